@@ -1,0 +1,9 @@
+package com.valmeto.sdk.metadata.transformation;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.metadata.common.modelextension.ModelExtension;
+
+public interface DataElementExtension extends ModelExtension
+{
+	public static IClass ICLASS = TransformationIPackage.I_INSTANCE.getDataElementExtensionIClass();
+}
