@@ -125,7 +125,7 @@ public 	class RuleBindingImpl extends DerivedFieldSetImpl implements RuleBinding
 		{
 	    	throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
-    	IProperty runtimeProperty = Properties.RULE_FIELD_BINDINGS;
+    	IProperty runtimeProperty = RuleBinding.Properties.RULE_FIELD_BINDINGS;
     	IClass runtimeType = null;
     	
 		// The list is created lazily on first get. The has methods test for null instead, so they
@@ -173,7 +173,7 @@ public 	class RuleBindingImpl extends DerivedFieldSetImpl implements RuleBinding
 		{
 	    	throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
-		IProperty runtimeProperty = Properties.RULE_OUTPUTS;
+		IProperty runtimeProperty = RuleBinding.Properties.RULE_OUTPUTS;
 		IClass runtimeType = null;
 		
 		if(this.ruleOutputs == null)

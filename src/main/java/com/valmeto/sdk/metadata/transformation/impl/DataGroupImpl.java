@@ -363,8 +363,8 @@ public class DataGroupImpl extends TransformationDataInterfaceImpl implements Da
 		// must run before Properties.EXTENSION, which setExtension uses, or Properties.FIELDS is
 		// read.
 		PROPERTY_ID = 7;
-		Properties.EXTENSION = (IProperty) TransformationIPackage.I_INSTANCE.getDataGroupIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataGroup.Properties.EXTENSION = (IProperty) TransformationIPackage.I_INSTANCE.getDataGroupIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 8;
-		Properties.FIELDS = (IProperty) TransformationIPackage.I_INSTANCE.getDataGroupIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataGroup.Properties.FIELDS = (IProperty) TransformationIPackage.I_INSTANCE.getDataGroupIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

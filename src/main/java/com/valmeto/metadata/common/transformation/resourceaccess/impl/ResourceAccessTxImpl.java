@@ -83,7 +83,7 @@ public abstract class ResourceAccessTxImpl
       // recorded otherwise.
       if (IMFRuntime.getInstance().isListenerActive())
       {
-         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange( this,Properties.DSO,oldVal,actualObject);
+         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange( this,ResourceAccessTx.Properties.DSO,oldVal,actualObject);
       }
    }
 
@@ -149,7 +149,7 @@ public abstract class ResourceAccessTxImpl
             }
          }
          iObjInternal.iSetContainer( this);
-         iObjInternal.iSetContainmentProperty( Properties.ANONYMOUS_DSO);
+         iObjInternal.iSetContainmentProperty( ResourceAccessTx.Properties.ANONYMOUS_DSO);
       }
       // The replaced object is detached only after the new one is attached. When both are the same
       // object, the method has already returned at the identity check.
@@ -162,7 +162,7 @@ public abstract class ResourceAccessTxImpl
       this.anonymousDso = (DataSourceOperation) actualObject;
       if (IMFRuntime.getInstance().isListenerActive())
       {
-         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange( this,Properties.ANONYMOUS_DSO,oldVal,actualObject);
+         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange( this,ResourceAccessTx.Properties.ANONYMOUS_DSO,oldVal,actualObject);
       }
    }
 
@@ -185,7 +185,7 @@ public abstract class ResourceAccessTxImpl
       {
          throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
       }
-      return getResourceAccessInterfaces( ResourceAccessDataInterface.ICLASS,Properties.RESOURCE_ACCESS_INTERFACES);
+      return getResourceAccessInterfaces( ResourceAccessDataInterface.ICLASS,ResourceAccessTx.Properties.RESOURCE_ACCESS_INTERFACES);
    }
 
    protected List<ResourceAccessDataInterface> getResourceAccessInterfaces( IClass runtimeType, IProperty runtimeProperty)
@@ -216,7 +216,7 @@ public abstract class ResourceAccessTxImpl
       {
          throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
       }
-      return getTxInterfaces( ResourceAccessDataInterface.ICLASS,Properties.RESOURCE_ACCESS_INTERFACES);
+      return getTxInterfaces( ResourceAccessDataInterface.ICLASS,ResourceAccessTx.Properties.RESOURCE_ACCESS_INTERFACES);
    }
 
    @Override
@@ -227,7 +227,7 @@ public abstract class ResourceAccessTxImpl
          throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
       }
       // Data interfaces of this transformation are typed and stored as resource access interfaces.
-      return getDataInterfaces( ResourceAccessDataInterface.ICLASS,Properties.RESOURCE_ACCESS_INTERFACES);
+      return getDataInterfaces( ResourceAccessDataInterface.ICLASS,ResourceAccessTx.Properties.RESOURCE_ACCESS_INTERFACES);
    }
 
    /**
@@ -522,11 +522,11 @@ public abstract class ResourceAccessTxImpl
       // inherited ones included. Indices 0 to 12 are therefore inherited, and these three follow
       // them. This must run before the setters and reflective methods use the Properties fields.
       PROPERTY_ID = 13;
-      Properties.DSO = (IProperty) ResourceaccessIPackage.I_INSTANCE.getResourceAccessTxIClass().getAllProperties( true).get( PROPERTY_ID);
+      ResourceAccessTx.Properties.DSO = (IProperty) ResourceaccessIPackage.I_INSTANCE.getResourceAccessTxIClass().getAllProperties( true).get( PROPERTY_ID);
       PROPERTY_ID = 14;
-      Properties.ANONYMOUS_DSO = (IProperty) ResourceaccessIPackage.I_INSTANCE.getResourceAccessTxIClass().getAllProperties( true).get( PROPERTY_ID);
+      ResourceAccessTx.Properties.ANONYMOUS_DSO = (IProperty) ResourceaccessIPackage.I_INSTANCE.getResourceAccessTxIClass().getAllProperties( true).get( PROPERTY_ID);
       PROPERTY_ID = 15;
-      Properties.RESOURCE_ACCESS_INTERFACES = (IProperty) ResourceaccessIPackage.I_INSTANCE.getResourceAccessTxIClass().getAllProperties( true).get( PROPERTY_ID);
+      ResourceAccessTx.Properties.RESOURCE_ACCESS_INTERFACES = (IProperty) ResourceaccessIPackage.I_INSTANCE.getResourceAccessTxIClass().getAllProperties( true).get( PROPERTY_ID);
    }
 
 }

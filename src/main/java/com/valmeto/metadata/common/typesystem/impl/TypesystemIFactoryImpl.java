@@ -1,0 +1,89 @@
+package com.valmeto.metadata.common.typesystem.impl;
+
+import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IDatatype;
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.imf.icore.impl.IFactoryImpl;
+import com.valmeto.imf.icore.internal.IDatatypeInternal;
+import com.valmeto.imf.icore.internal.ITypeInternal;
+import com.valmeto.metadata.common.typesystem.DataType;
+import com.valmeto.metadata.common.typesystem.TypeSystem;
+import com.valmeto.metadata.common.typesystem.TypesystemIFactory;
+import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
+
+/**
+ * Builds the objects of the typesystem package. Type ids come from the constants in
+ * TypesystemIPackageImpl; Type is abstract and is refused.
+ */
+public class TypesystemIFactoryImpl
+        extends IFactoryImpl
+        implements TypesystemIFactory {
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T create(final IClass iClass) {
+        if (! getPackage().getTypes().contains(iClass)) {
+            throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, new Object[] { iClass.getName(), getPackage().getName() });
+        }
+        switch (((ITypeInternal) iClass).getTypeId()) {
+            case TypesystemIPackageImpl.DATA_TYPE: return (T) createDataType();
+            case TypesystemIPackageImpl.TYPE_SYSTEM: return (T) createTypeSystem();
+            default: throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, new Object[] { iClass.getName() });
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T createProxy(final IClass iClass, final IIdentity iIdentity) {
+        if (! getPackage().getTypes().contains(iClass)) {
+            throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, new Object[] { iClass.getName(), getPackage().getName() });
+        }
+        if (!iClass.isIdentifiableClass()) {
+            throw new com.valmeto.imf.icore.exception.InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, new Object[] { "non-externally referable" });
+        }
+        if (iClass.isAbstract()) {
+            throw new com.valmeto.imf.icore.exception.InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, new Object[] { "abstract" });
+        }
+        if (iIdentity == null) {
+            throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT, new Object[] {});
+        }
+        switch (((ITypeInternal) iClass).getTypeId()) {
+            case TypesystemIPackageImpl.DATA_TYPE: return (T) new DataTypeImpl(iIdentity);
+            case TypesystemIPackageImpl.TYPE_SYSTEM: return (T) new TypeSystemImpl(iIdentity);
+            default: throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, new Object[] { iClass.getName() });
+        }
+    }
+
+    @Override
+    public Object datatypeFromString(final IDatatype iDataType, final String literalValue) {
+        switch (((ITypeInternal) iDataType).getTypeId()) {
+            default: throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, new Object[] { iDataType.getName() });
+        }
+    }
+
+    @Override
+    public String datatypeToString(final IDatatype iDataType, final Object iValue) {
+        switch (((IDatatypeInternal) iDataType).getTypeId()) {
+            default: throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, new Object[] { iDataType.getName() });
+        }
+    }
+
+    @Override
+    public DataType createDataType() {
+        return new DataTypeImpl();
+    }
+
+    @Override
+    public TypeSystem createTypeSystem() {
+        return new TypeSystemImpl();
+    }
+
+    @Override
+    public IPackage getPackage() {
+        return TypesystemIPackage.I_INSTANCE;
+    }
+
+    private static final long serialVersionUID = 6128311703496785225L;
+}
