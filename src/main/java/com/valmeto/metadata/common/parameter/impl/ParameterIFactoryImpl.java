@@ -59,6 +59,7 @@ public class ParameterIFactoryImpl extends IFactoryImpl implements ParameterIFac
             throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT, new Object[] {});
         }
         switch (((ITypeInternal) iClass).getTypeId()) {
+        case ParameterIPackageImpl.USER_DEFINED_PARAMETER: return (T) new UserDefinedParameterImpl(iIdentity);
         default:
             throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, new Object[] {iClass.getName()});
         }

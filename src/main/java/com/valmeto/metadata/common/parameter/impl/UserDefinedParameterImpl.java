@@ -1,6 +1,7 @@
 package com.valmeto.metadata.common.parameter.impl;
 
 import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.exception.UnresolvedProxyException;
 import com.valmeto.imf.icore.internal.IPropertyInternal;
@@ -18,6 +19,17 @@ public class UserDefinedParameterImpl extends ParameterImpl implements UserDefin
     public UserDefinedParameterImpl() {
         super();
         assert iObjInfo != null;
+        iSetIClass(ParameterIPackage.I_INSTANCE.getUserDefinedParameterIClass());
+    }
+
+    /**
+     * Creates a proxy; its accessors throw until it is resolved.
+     */
+    public UserDefinedParameterImpl(final IIdentity iIdentityIn) {
+        super();
+        assert iObjInfo != null;
+        this.iIsProxy = true;
+        this.iIdentity = iIdentityIn;
         iSetIClass(ParameterIPackage.I_INSTANCE.getUserDefinedParameterIClass());
     }
 
