@@ -100,9 +100,9 @@ public final class AdapterIPackageImpl
 	/*
 	 * Packages this package depends on.
 	 */
-	private static CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
-	private static IcoreIPackageImpl theComInformaticaImfIcoreIPackage = (IcoreIPackageImpl) (Object) IcoreIPackage.I_INSTANCE;
-	private static ComponentIPackageImpl theComInformaticaMetadataCommonComponentIPackage = (ComponentIPackageImpl) ComponentIPackage.I_INSTANCE;
+	private static CoreIPackageImpl theComValmetoMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
+	private static IcoreIPackageImpl theComValmetoImfIcoreIPackage = (IcoreIPackageImpl) (Object) IcoreIPackage.I_INSTANCE;
+	private static ComponentIPackageImpl theComValmetoMetadataCommonComponentIPackage = (ComponentIPackageImpl) ComponentIPackage.I_INSTANCE;
 
     @Override
     public String getGeneratedWithIMFVersion() {
@@ -237,7 +237,7 @@ public final class AdapterIPackageImpl
                 IS_NOT_REFERABLE, true, true, "", IS_FINALREDEFINE,
                 " The qualified names of the DataSourceOperation classes this adapter supports.\n", false, false, false, false, false, false, null);
         initIProperty((IProperty) dataAdapterIClass.getAllProperties(true).get(DATA_ADAPTER__IMPLEMENTED_CAPABILITIES),
-                theComInformaticaMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities",
+                theComValmetoMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities",
                 DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO,
                 IS_EXTERNAL, true, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
         initIProperty((IProperty) dataAdapterIClass.getAllProperties(true).get(DATA_ADAPTER__IMPLEMENTED_BY),
@@ -258,7 +258,7 @@ public final class AdapterIPackageImpl
                 getOSSupportKindIClass(), "operatingSystem", OSSupportKind.NT, 0, 1, null, false, IS_NO,
                 IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
         initIProperty((IProperty) libraryIClass.getAllProperties(true).get(LIBRARY__IMPLEMENTED_CAPABILITIES),
-                theComInformaticaMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities",
+                theComValmetoMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities",
                 DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO,
                 IS_EXTERNAL, true, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
     }

@@ -42,8 +42,8 @@ public final class ParameterIPackageImpl extends IPackageImpl implements Paramet
     /*
      * Packages this package depends on. Reading them here initializes them first.
      */
-    private static CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
-    private static IcoreIPackageImpl theComInformaticaImfIcoreIPackage = (IcoreIPackageImpl) (Object) IcoreIPackage.I_INSTANCE;
+    private static CoreIPackageImpl theComValmetoMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
+    private static IcoreIPackageImpl theComValmetoImfIcoreIPackage = (IcoreIPackageImpl) (Object) IcoreIPackage.I_INSTANCE;
 
     private IClass parameterIClass = null;
     private IClass userDefinedParameterIClass = null;

@@ -75,8 +75,8 @@ public final class TypesIPackageImpl
 	/*
 	 * Packages this package depends on.
 	 */
-	private static CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
-	private static TypesystemIPackageImpl theComInformaticaMetadataCommonTypesystemIPackage = (TypesystemIPackageImpl) TypesystemIPackage.I_INSTANCE;
+	private static CoreIPackageImpl theComValmetoMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
+	private static TypesystemIPackageImpl theComValmetoMetadataCommonTypesystemIPackage = (TypesystemIPackageImpl) TypesystemIPackage.I_INSTANCE;
 
 	private IClass typedElementIClass = null;
 	private IClass derivedTypeIClass = null;
@@ -149,20 +149,20 @@ public final class TypesIPackageImpl
 
 	private void addSuperTypesToClasses() {
 		assert typedElementIClass instanceof IClassInternal;
-		((IClassInternal) typedElementIClass).setSuperClass(theComInformaticaMetadataCommonCoreIPackage.getNamedElementIClass());
+		((IClassInternal) typedElementIClass).setSuperClass(theComValmetoMetadataCommonCoreIPackage.getNamedElementIClass());
 
 		assert derivedTypeIClass instanceof IClassInternal;
-		((IClassInternal) derivedTypeIClass).setSuperClass(theComInformaticaMetadataCommonTypesystemIPackage.getTypeIClass());
+		((IClassInternal) derivedTypeIClass).setSuperClass(theComValmetoMetadataCommonTypesystemIPackage.getTypeIClass());
 
 		assert valueIClass instanceof IClassInternal;
-		((IClassInternal) valueIClass).setSuperClass(theComInformaticaMetadataCommonCoreIPackage.getElementIClass());
+		((IClassInternal) valueIClass).setSuperClass(theComValmetoMetadataCommonCoreIPackage.getElementIClass());
 	}
 
 	private void initClasses() {
 		initIClass(typedElementIClass, "TypedElement", true, IS_SECOND_CLASS, IS_EXTERNAL, false, false,
 				" A named element classified by a Type.\n", false, false, false);
 		initIProperty((IProperty) typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__TYPE),
-				theComInformaticaMetadataCommonTypesystemIPackage.getTypeIClass(), "type", DEFAULT_PROPERTY_VALUE, 0, 1, null, false, IS_NO, IS_ANY_REFERENCE_SCOPE, false, false,
+				theComValmetoMetadataCommonTypesystemIPackage.getTypeIClass(), "type", DEFAULT_PROPERTY_VALUE, 0, 1, null, false, IS_NO, IS_ANY_REFERENCE_SCOPE, false, false,
 				"", IS_FINALREDEFINE, " The type that classifies this element.\n", false, false, false, false, false, false, null);
 		initIProperty((IProperty) typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__DERIVED_TYPE),
 				getDerivedTypeIClass(), "derivedType", DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false,

@@ -69,7 +69,7 @@ public final class TypesystemIPackageImpl
 	/*
 	 * Packages this package depends on.
 	 */
-	private static com.valmeto.metadata.common.core.impl.CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (com.valmeto.metadata.common.core.impl.CoreIPackageImpl) CoreIPackage.I_INSTANCE;
+	private static com.valmeto.metadata.common.core.impl.CoreIPackageImpl theComValmetoMetadataCommonCoreIPackage = (com.valmeto.metadata.common.core.impl.CoreIPackageImpl) CoreIPackage.I_INSTANCE;
 
 	private IClass typeIClass = null;
 	private IClass dataTypeIClass = null;
@@ -139,13 +139,13 @@ public final class TypesystemIPackageImpl
 
 	private void addSuperTypesToClasses() {
 		assert typeIClass instanceof IClassInternal;
-		((IClassInternal) typeIClass).setSuperClass(theComInformaticaMetadataCommonCoreIPackage.getNamedElementIClass());
+		((IClassInternal) typeIClass).setSuperClass(theComValmetoMetadataCommonCoreIPackage.getNamedElementIClass());
 
 		assert dataTypeIClass instanceof IClassInternal;
 		((IClassInternal) dataTypeIClass).setSuperClass(this.getTypeIClass());
 
 		assert typeSystemIClass instanceof IClassInternal;
-		((IClassInternal) typeSystemIClass).setSuperClass(theComInformaticaMetadataCommonCoreIPackage.getNamedElementIClass());
+		((IClassInternal) typeSystemIClass).setSuperClass(theComValmetoMetadataCommonCoreIPackage.getNamedElementIClass());
 	}
 
 	private void initClasses() {

@@ -75,9 +75,9 @@ public final class TypelibraryIPackageImpl
 	/*
 	 * Packages this package depends on.
 	 */
-	private static CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
-	private static TypesystemIPackageImpl theComInformaticaMetadataCommonTypesystemIPackage = (TypesystemIPackageImpl) TypesystemIPackage.I_INSTANCE;
-	private static TypesIPackageImpl theComInformaticaMetadataCommonTypesIPackage = (TypesIPackageImpl) TypesIPackage.I_INSTANCE;
+	private static CoreIPackageImpl theComValmetoMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
+	private static TypesystemIPackageImpl theComValmetoMetadataCommonTypesystemIPackage = (TypesystemIPackageImpl) TypesystemIPackage.I_INSTANCE;
+	private static TypesIPackageImpl theComValmetoMetadataCommonTypesIPackage = (TypesIPackageImpl) TypesIPackage.I_INSTANCE;
 
 	private IClass complexTypeIClass = null;
 	private IClass structuralFeatureIClass = null;
@@ -147,13 +147,13 @@ public final class TypelibraryIPackageImpl
 
 	private void addSuperTypesToClasses() {
 		assert complexTypeIClass instanceof IClassInternal;
-		((IClassInternal) complexTypeIClass).setSuperClass(theComInformaticaMetadataCommonTypesystemIPackage.getTypeIClass());
+		((IClassInternal) complexTypeIClass).setSuperClass(theComValmetoMetadataCommonTypesystemIPackage.getTypeIClass());
 
 		assert structuralFeatureIClass instanceof IClassInternal;
-		((IClassInternal) structuralFeatureIClass).setSuperClass(theComInformaticaMetadataCommonTypesIPackage.getTypedElementIClass());
+		((IClassInternal) structuralFeatureIClass).setSuperClass(theComValmetoMetadataCommonTypesIPackage.getTypedElementIClass());
 
 		assert typeLibraryIClass instanceof IClassInternal;
-		((IClassInternal) typeLibraryIClass).setSuperClass(theComInformaticaMetadataCommonCoreIPackage.getNamedElementIClass());
+		((IClassInternal) typeLibraryIClass).setSuperClass(theComValmetoMetadataCommonCoreIPackage.getNamedElementIClass());
 	}
 
 	private void initClasses() {
