@@ -7,6 +7,7 @@ import java.util.List;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDelegatedObject;
+import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 
@@ -22,16 +23,18 @@ public final class IListCreator {
 	 * The list of property on owner. Adding or removing an element keeps the other end right: the
 	 * opposite property of the element (its own list, or a single value set through iInverseSet),
 	 * its container and containment property for a composite property (taking it out of its old
-	 * container first), and its aggregator for an aggregation.
+	 * container first), and its aggregator for an aggregation. Each add or remove is reported to
+	 * the listener installed on IMFRuntime once, as (owner, property, null, element) or
+	 * (owner, property, element, null); the other end changes silently.
 	 *
 	 * Raw, as the callers assign or cast it to their element type.
 	 *
-	 * @param type the element class, or null; not checked
+	 * @param type the element class, or null; an element of another class is refused
 	 */
 	@SuppressWarnings("rawtypes")
 	public static IMFAbstractList createBaseList(final IObjectInternal owner, final IProperty property,
 			final IClass type) {
-		return new BaseList<Object>(owner, property);
+		return new BaseList<Object>(owner, property, type);
 	}
 
 	/** A typed view of base, for a property that redefines base's property. Raw, like createBaseList. */
@@ -46,11 +49,14 @@ public final class IListCreator {
 
 		private final IProperty property;
 
+		private final IClass type;
+
 		private final List<T> elements = new ArrayList<T>();
 
-		BaseList(final IObjectInternal owner, final IProperty property) {
+		BaseList(final IObjectInternal owner, final IProperty property, final IClass type) {
 			this.owner = owner;
 			this.property = property;
+			this.type = type;
 		}
 
 		@Override
@@ -70,9 +76,15 @@ public final class IListCreator {
 			if (actual instanceof IDelegatedObject) {
 				actual = (T) ((IDelegatedObject) actual).getDelegatee();
 			}
+			if (type != null && actual != null
+					&& !(actual instanceof IObjectInternal && ((IObjectInternal) actual).iGetIClass().isTypeOf(type))) {
+				throw com.valmeto.core.exception.IllegalArgumentException.createUnexpectedArgumentValueException(
+						String.valueOf(property == null ? null : property.getName()), type.getName(), String.valueOf(actual));
+			}
 			if (!(actual instanceof IObjectInternal) || property == null) {
 				elements.add(index, actual);
 				modCount++;
+				report(null, actual);
 				return;
 			}
 			final IObjectInternal value = (IObjectInternal) actual;
@@ -106,6 +118,7 @@ public final class IListCreator {
 				value.iSetContainer(owner);
 				value.iSetContainmentProperty(property);
 			}
+			report(null, actual);
 		}
 
 		@Override
@@ -124,7 +137,14 @@ public final class IListCreator {
 					value.iSetAggregator(null);
 				}
 			}
+			report(removed, null);
 			return removed;
+		}
+
+		private void report(final Object oldValue, final Object newValue) {
+			if (IMFRuntime.getInstance().isListenerActive()) {
+				IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(owner, property, oldValue, newValue);
+			}
 		}
 
 		/** Adds without touching the other end (that end is being set by the caller). */
@@ -157,7 +177,8 @@ public final class IListCreator {
 			if (container == null || container.iIsProxy()) {
 				return;
 			}
-			if (oldProperty != null && oldProperty.isCollection()) {
+			// a property redefining a list stays a list even with upper bound 1 (e.g. InputTx.inputInterface)
+			if (oldProperty != null && (oldProperty.isCollection() || container.iGet(oldProperty) instanceof List)) {
 				((List<Object>) container.iGet(oldProperty)).remove(value);
 			} else if (oldProperty != null) {
 				container.iInverseSet(oldProperty, null);

@@ -1,0 +1,75 @@
+package com.valmeto.metadata.common.mapping;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.exception.InstantiationException;
+import com.valmeto.imf.icore.exception.UnresolvedProxyException;
+import com.valmeto.imf.icore.impl.IObjectImpl;
+import com.valmeto.imf.icore.internal.IObjectInternal;
+import com.valmeto.metadata.common.datahandler.DatahandlerIFactory;
+import com.valmeto.metadata.common.datahandler.DatahandlerIPackage;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * J5: a proxy refuses its accessors until the resolver installed on IMFRuntime resolves it;
+ * createProxy refuses classes that cannot have proxies and a null identity.
+ */
+class ProxyTest {
+
+    private final MappingIFactory f = MappingIFactory.I_INSTANCE;
+
+    private final IIdentity identity = new IIdentity() { };
+
+    @AfterEach
+    void removeResolver() {
+        IMFRuntime.getInstance().setProxyResolver(null);
+    }
+
+    @Test
+    void proxyIsRefusedUntilTheResolverResolvesIt() {
+        final Instance proxy = f.createProxy(MappingIPackage.I_INSTANCE.getInstanceIClass(), identity);
+        assertTrue(((IObjectInternal) proxy).iIsProxy());
+        assertSame(identity, ((IObjectImpl) proxy).iGetIdentity());
+        assertThrows(UnresolvedProxyException.class, proxy::getName);
+        assertThrows(UnresolvedProxyException.class, () -> proxy.setName("x"));
+
+        IMFRuntime.getInstance().setProxyResolver(p -> false);
+        assertThrows(UnresolvedProxyException.class, proxy::getPorts);
+
+        IMFRuntime.getInstance().setProxyResolver(p -> {
+            ((Instance) p).setName("resolved");
+            return ((IObjectImpl) p).iGetIdentity() == identity;
+        });
+        assertEquals("resolved", proxy.getName());
+        assertFalse(((IObjectInternal) proxy).iIsProxy());
+        assertTrue(proxy.getPorts().isEmpty());
+    }
+
+    @Test
+    void classesWithoutProxiesAndANullIdentityAreRefused() {
+        final InstantiationException internal = assertThrows(InstantiationException.class,
+                () -> f.createProxy(MappingIPackage.I_INSTANCE.getOutlineLinkIClass(), identity));
+        assertEquals(ImfMsg.getText(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS,
+                new Object[] {"non-externally referable"}), internal.getMessage());
+
+        // the mapping package has no abstract class that is identifiable; DataHandler is one
+        final InstantiationException abstractClass = assertThrows(InstantiationException.class,
+                () -> DatahandlerIFactory.I_INSTANCE.createProxy(DatahandlerIPackage.I_INSTANCE.getDataHandlerIClass(), identity));
+        assertEquals(ImfMsg.getText(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS,
+                new Object[] {"abstract"}), abstractClass.getMessage());
+
+        final com.valmeto.core.exception.IllegalArgumentException nullIdentity =
+                assertThrows(com.valmeto.core.exception.IllegalArgumentException.class,
+                        () -> f.createProxy(MappingIPackage.I_INSTANCE.getInstanceIClass(), null));
+        assertEquals(ImfMsg.getText(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT), nullIdentity.getMessage());
+    }
+}
