@@ -133,6 +133,11 @@ public final class ModelChecks {
             try {
                 if (!p.isCollection()) {
                     obj.iSet(p, candidate);
+                } else {
+                    @SuppressWarnings("unchecked")
+                    final List<Object> list = (List<Object>) obj.iGet(p);
+                    list.add(candidate);
+                    list.remove(candidate);
                 }
                 value = candidate;
                 break;
