@@ -166,6 +166,12 @@ public final class ModelChecks {
                 faults.add(where + " iGet gives " + obj.iGet(p) + " after iSet of " + value);
             }
             expectRefused(where + " iHasItems of a single value", () -> obj.iHasItems(p));
+            try {
+                obj.iSet(p, null);
+            } catch (com.valmeto.core.exception.IllegalArgumentException refused) {
+                // a mandatory or primitive value refuses null as it should
+            }
+            obj.iSet(p, value);
         }
         final Object typed = typedGet(obj, p);
         if (typed != NO_GETTER && !(p.isCollection() ? ((List<?>) typed).contains(value) : Objects.equals(typed, value))) {

@@ -303,6 +303,10 @@ public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
 			setRuntimeConfigClass((String) newValue);
 			break;
 		case 4:
+			if (newValue == null) {
+				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
+						new Object[] {iProperty.getName(), iGetIClass()});
+			}
 			setResetImplemented(((Boolean) newValue).booleanValue());
 			break;
 		// Collections cannot be replaced wholesale; change the list returned by the getter.

@@ -290,6 +290,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
             setModifiedOn((java.util.Date) newValue);
             break;
         case 8:
+            if (newValue == null) {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
+                        new Object[] {iProperty.getName(), iGetIClass()});
+            }
             setValid(((Boolean) newValue).booleanValue());
             break;
         default:
@@ -329,6 +333,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
             setModifiedOn((java.util.Date) newValue);
             break;
         case 8:
+            if (newValue == null) {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
+                        new Object[] {iProperty.getName(), iGetIClass()});
+            }
             setValid(((Boolean) newValue).booleanValue());
             break;
         default:
