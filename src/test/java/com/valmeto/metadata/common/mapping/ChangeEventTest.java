@@ -3,7 +3,6 @@ package com.valmeto.metadata.common.mapping;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.metadata.common.core.NamedElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +46,7 @@ class ChangeEventTest {
         src.getPorts().remove(out);
 
         assertEquals(Arrays.asList(
-                Arrays.asList(src, NamedElement.Properties.NAME, "", "src"),
+                Arrays.asList(src, Instance.Properties.NAME, "", "src"),
                 Arrays.asList(in, Port.Properties.FROM_PORT, null, out),
                 Arrays.asList(src, Instance.Properties.PORTS, null, out),
                 Arrays.asList(src, Instance.Properties.PORTS, out, null)), events);

@@ -77,7 +77,8 @@ public abstract class NamedElementImpl extends ElementImpl {
 		String oldVal = this.name;
 		this.name = newValue;
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, NamedElement.Properties.NAME, oldVal, newValue);
+			// The class's own name property: the redefining one where a subclass redefines name.
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, iGetIClass().getProperty("name"), oldVal, newValue);
 		}
 	}
 
