@@ -102,7 +102,8 @@ public final class IListCreator {
 						at--;
 					}
 				} else {
-					detachFromContainer(value);
+					// Takes value out of the container it has, as the generated containment setters do.
+					value.iSetContainer(null, null);
 				}
 			}
 			if (property.isAggregation()) {
@@ -167,24 +168,6 @@ public final class IListCreator {
 				l = ((IMFRedefiningList<?, ?>) l).getBase();
 			}
 			return l instanceof BaseList ? (BaseList<?>) l : null;
-		}
-
-		/** Takes value out of the container it has, as the generated containment setters do. */
-		@SuppressWarnings("unchecked")
-		private static void detachFromContainer(final IObjectInternal value) {
-			final IObjectInternal container = value.iGetContainer();
-			final IProperty oldProperty = value.iGetContainmentProperty();
-			if (container == null || container.iIsProxy()) {
-				return;
-			}
-			// a property redefining a list stays a list even with upper bound 1 (e.g. InputTx.inputInterface)
-			if (oldProperty != null && (oldProperty.isCollection() || container.iGet(oldProperty) instanceof List)) {
-				((List<Object>) container.iGet(oldProperty)).remove(value);
-			} else if (oldProperty != null) {
-				container.iInverseSet(oldProperty, null);
-			}
-			value.iSetContainer(null);
-			value.iSetContainmentProperty(null);
 		}
 
 		private void linkOpposite(final IObjectInternal value) {

@@ -147,6 +147,7 @@ public abstract class IObjectImpl implements IObjectInternal {
 	 * container, and adds it to the container's list when the property is a collection. Null and
 	 * null take it out of its container.
 	 */
+	@Override
 	@SuppressWarnings("unchecked")
 	public void iSetContainer(final IObjectInternal container, final IProperty property) {
 		if (iContainer == container && iContainmentProperty == property) {
@@ -155,7 +156,8 @@ public abstract class IObjectImpl implements IObjectInternal {
 		final IObjectInternal oldContainer = iContainer;
 		final IProperty oldProperty = iContainmentProperty;
 		if (oldContainer != null && oldProperty != null && !oldContainer.iIsProxy()) {
-			if (oldProperty.isCollection()) {
+			// a property redefining a list stays a list even with upper bound 1 (e.g. InputTx.inputInterface)
+			if (oldProperty.isCollection() || oldContainer.iGet(oldProperty) instanceof Collection) {
 				((Collection<Object>) oldContainer.iGet(oldProperty)).remove(this);
 			} else {
 				oldContainer.iInverseSet(oldProperty, null);

@@ -16,6 +16,9 @@ public interface IObjectInternal extends IReflectiveObject {
 
 	void iSetContainer(IObjectInternal container);
 
+	/** Moves this object into container under property, out of its old container. */
+	void iSetContainer(IObjectInternal container, IProperty property);
+
 	IProperty iGetContainmentProperty();
 
 	void iSetContainmentProperty(IProperty property);
