@@ -38,6 +38,10 @@ import java.util.stream.Stream;
  */
 public final class ModelChecks {
 
+    /** Getters whose comments say they return the local value of a proxy that does not resolve. */
+    private static final List<String> PROXY_PASS_THROUGH = List.of("SDKConnectionAttrDef.name", "SDKFieldAttrDef.name",
+            "MEDomainDefinition.name", "SDKReaderAttrDef.name");
+
     private ModelChecks() {
     }
 
@@ -98,7 +102,7 @@ public final class ModelChecks {
         if (obj.iGetIClass() != c) {
             faults.add(c.getName() + " creates an object of class " + obj.iGetIClass().getName());
         }
-        if (c.isIdentifiableClass() && !c.isPrimitive()) {
+        if (c.isIdentifiableClass()) {
             checkProxy(pkg, c, faults);
         }
         for (final IProperty p : all) {
@@ -116,6 +120,9 @@ public final class ModelChecks {
             faults.add(c.getName() + " proxy is not a proxy of its class");
         }
         for (final IProperty p : c.getAllProperties(true)) {
+            if (PROXY_PASS_THROUGH.contains(c.getName() + "." + p.getName())) {
+                continue;
+            }
             try {
                 proxy.iGet(p);
                 faults.add(c.getName() + "." + p.getName() + " reads on an unresolved proxy");

@@ -27,8 +27,6 @@ final class IClassImpl extends ModelElementImpl implements IClassInternal {
 
 	int referenceScope;
 
-	boolean isPrimitive;
-
 	boolean isAnnotation;
 
 	IClassImpl(final IPackageImpl iPackage, final int typeId) {
@@ -135,6 +133,7 @@ final class IClassImpl extends ModelElementImpl implements IClassInternal {
 
 	@Override
 	public boolean isPrimitive() {
-		return isPrimitive;
+		// initIClass takes no primitive flag: its argument 6 is isIdentifiableRoot
+		return false;
 	}
 }

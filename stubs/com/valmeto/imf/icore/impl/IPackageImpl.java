@@ -123,14 +123,13 @@ public abstract class IPackageImpl extends ModelElementImpl implements IPackage 
 	}
 
 	protected void initIClass(final IClass iClass, final String className, final boolean isAbstract,
-			final int classKind, final int referenceScope, final boolean isInterface, final boolean isPrimitive,
+			final int classKind, final int referenceScope, final boolean isInterface, final boolean isIdentifiableRoot,
 			final String classComment, final boolean isAnnotationType, final boolean isCollectionClass,
 			final boolean isSynthesized) {
 		final IClassImpl c = (IClassImpl) iClass;
 		c.name = className;
 		c.isAbstract = isAbstract;
 		c.referenceScope = referenceScope;
-		c.isPrimitive = isPrimitive;
 		c.comment = classComment;
 		c.isAnnotation = isAnnotationType;
 	}

@@ -15,13 +15,16 @@ import com.valmeto.imf.icore.impl.IObjectImpl;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.common.datahandler.DatahandlerIFactory;
 import com.valmeto.metadata.common.datahandler.DatahandlerIPackage;
+import com.valmeto.metadata.common.runtime.ExecutionEnvironmentType;
+import com.valmeto.metadata.common.runtime.RuntimeIFactory;
+import com.valmeto.metadata.common.runtime.RuntimeIPackage;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5: a proxy refuses its accessors until the resolver installed on IMFRuntime resolves it;
- * createProxy refuses classes that cannot have proxies and a null identity.
+ * J5: a proxy, of a seeded definition class too, refuses its accessors until the resolver
+ * installed on IMFRuntime resolves it; createProxy refuses classes that cannot have proxies and a null identity.
  */
 class ProxyTest {
 
@@ -52,6 +55,20 @@ class ProxyTest {
         assertEquals("resolved", proxy.getName());
         assertFalse(((IObjectInternal) proxy).iIsProxy());
         assertTrue(proxy.getPorts().isEmpty());
+    }
+
+    @Test
+    void seededDefinitionClassIsProxiedAndResolved() {
+        final ExecutionEnvironmentType proxy = RuntimeIFactory.I_INSTANCE.createProxy(
+                RuntimeIPackage.I_INSTANCE.getExecutionEnvironmentTypeIClass(), identity);
+        assertThrows(UnresolvedProxyException.class, proxy::getExecutionEnvironmentClassName);
+
+        IMFRuntime.getInstance().setProxyResolver(p -> {
+            ((ExecutionEnvironmentType) p).setExecutionEnvironmentClassName("native");
+            return true;
+        });
+        assertEquals("native", proxy.getExecutionEnvironmentClassName());
+        assertFalse(((IObjectInternal) proxy).iIsProxy());
     }
 
     @Test
