@@ -183,7 +183,9 @@ public class NestedPortImpl extends PortImpl implements NestedPort {
 			if (inValidArg) {
 				throw IllegalArgumentException.createUnexpectedArgumentValueException(
 						"typedElement", "Type: com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature",
-						((IObjectInternal)typedElement).iGetIClass().getQualifiedName());
+						(typedElement instanceof IObjectInternal
+								? ((IObjectInternal)typedElement).iGetIClass().getQualifiedName()
+								: typedElement.getClass().getName()));
 			}
 		}
 
