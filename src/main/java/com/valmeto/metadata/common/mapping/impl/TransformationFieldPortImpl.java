@@ -206,7 +206,9 @@ public class TransformationFieldPortImpl
                 throw com.valmeto.core.exception.IllegalArgumentException.createUnexpectedArgumentValueException(
                         "typedElement",
                         "Type: com.valmeto.metadata.common.transformation.TransformationField",
-                        ((IObjectInternal) matchingElement).iGetIClass().getQualifiedName());
+                        matchingElement instanceof IObjectInternal
+                                ? ((IObjectInternal) matchingElement).iGetIClass().getQualifiedName()
+                                : matchingElement.getClass().getName());
             }
         }
         super.setTypedElement(matchingElement);
