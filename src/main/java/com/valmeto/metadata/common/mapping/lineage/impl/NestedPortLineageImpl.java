@@ -215,7 +215,7 @@ public class NestedPortLineageImpl extends PortLineageImpl
 					inValidArg = true;
 			}
 			if( inValidArg )
-				throw IllegalArgumentException.createUnexpectedArgumentValueException("typedElement", "Type: com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature", ((IObjectInternal)typedElement).iGetIClass().getQualifiedName());
+				throw IllegalArgumentException.createUnexpectedArgumentValueException("typedElement", "Type: com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature", typedElement instanceof IObjectInternal ? ((IObjectInternal)typedElement).iGetIClass().getQualifiedName() : typedElement.getClass().getName());
 		}
 		super.setTypedElement(typedElement);
 	}
