@@ -1082,7 +1082,7 @@ public final class SourcedataobjectIPackageImpl extends IPackageImpl implements 
         // packageVisibility
         IS_INTERNAL,
         // isComposition
-        false,
+        true,
         // isDuplicatesAllowed
         true,
         // isFinalValue
