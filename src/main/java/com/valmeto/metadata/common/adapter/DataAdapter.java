@@ -36,9 +36,9 @@ public interface DataAdapter extends NamedElement {
 
 	void setRuntimeConfigClass(String newValue);
 
-	boolean isResetImplemented();
+	boolean isImplementedByExternal();
 
-	void setResetImplemented(boolean newValue);
+	void setImplementedByExternal(boolean newValue);
 
 	List<String> getDsoType();
 
@@ -59,7 +59,7 @@ public interface DataAdapter extends NamedElement {
 	public static class Properties extends NamedElement.Properties {
 		public static IProperty VERSION = null;
 		public static IProperty RUNTIME_CONFIG_CLASS = null;
-		public static IProperty RESET_IMPLEMENTED = null;
+		public static IProperty IMPLEMENTED_BY_EXTERNAL = null;
 		public static IProperty DSO_TYPE = null;
 		public static IProperty IMPLEMENTED_CAPABILITIES = null;
 		public static IProperty IMPLEMENTED_BY = null;

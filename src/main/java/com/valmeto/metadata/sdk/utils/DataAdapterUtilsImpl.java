@@ -84,7 +84,7 @@ class DataAdapterUtilsImpl extends BaseUtils implements DataAdapterUtils {
     dataAdapter.setName(vendorName);
     dataAdapter.setVersion(adapterVersion);
     dataAdapter.setRuntimeConfigClass(runtimeConfigClassName);
-    dataAdapter.setResetImplemented(implementedByExternal);
+    dataAdapter.setImplementedByExternal(implementedByExternal);
     //Create identity string
     setStringIdentity((new StringBuilder().append(componentId)).append(DOT).append(vendorName).toString(), dataAdapter);
     DataAdapterBuilder builder = new DataAdapterBuilderImpl(dataAdapter);

@@ -65,8 +65,8 @@ class DataAdapterUtilsTest {
         assertEquals("test.C1.V1", id(own));
         assertEquals("V1", own.getName());
         assertEquals("2.0", own.getVersion());
-        assertTrue(own.isResetImplemented());
-        assertFalse(dtm.isResetImplemented());
+        assertTrue(own.isImplementedByExternal());
+        assertFalse(dtm.isImplementedByExternal());
         assertEquals(List.of(SDKSourceDataObject.class.getCanonicalName(), "test.OtherDso"), own.getDsoType());
         assertEquals(List.of(OwnAdapterSeed.bulk, DTMComponent.writeInterface), own.getImplementedCapabilities());
         assertEquals("test.C1.V1/lib1", id(own.getImplementedBy().get(0)));

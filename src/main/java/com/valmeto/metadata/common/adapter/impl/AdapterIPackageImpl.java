@@ -79,7 +79,7 @@ public final class AdapterIPackageImpl
 	 */
 	public static final int DATA_ADAPTER__VERSION = 2;
 	public static final int DATA_ADAPTER__RUNTIME_CONFIG_CLASS = 3;
-	public static final int DATA_ADAPTER__RESET_IMPLEMENTED = 4;
+	public static final int DATA_ADAPTER__IMPLEMENTED_BY_EXTERNAL = 4;
 	public static final int DATA_ADAPTER__DSO_TYPE = 5;
 	public static final int DATA_ADAPTER__IMPLEMENTED_CAPABILITIES = 6;
 	public static final int DATA_ADAPTER__IMPLEMENTED_BY = 7;
@@ -159,7 +159,7 @@ public final class AdapterIPackageImpl
         dataAdapterIClass = createIClass(DATA_ADAPTER);
         createIProperty(dataAdapterIClass, DATA_ADAPTER__VERSION);
         createIProperty(dataAdapterIClass, DATA_ADAPTER__RUNTIME_CONFIG_CLASS);
-        createIProperty(dataAdapterIClass, DATA_ADAPTER__RESET_IMPLEMENTED);
+        createIProperty(dataAdapterIClass, DATA_ADAPTER__IMPLEMENTED_BY_EXTERNAL);
         createIProperty(dataAdapterIClass, DATA_ADAPTER__DSO_TYPE);
         createIProperty(dataAdapterIClass, DATA_ADAPTER__IMPLEMENTED_CAPABILITIES);
         createIProperty(dataAdapterIClass, DATA_ADAPTER__IMPLEMENTED_BY);
@@ -229,8 +229,8 @@ public final class AdapterIPackageImpl
                 ICoreDatatypes.I_STRING, "runtimeConfigClass", "", 1, 1, null, false, IS_NO,
                 IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE,
                 " The qualified name of the DSORuntimeConfig class this adapter reads.\n", false, false, false, false, false, false, null);
-        initIProperty((IProperty) dataAdapterIClass.getAllProperties(true).get(DATA_ADAPTER__RESET_IMPLEMENTED),
-                ICoreDatatypes.I_BOOLEAN, "resetImplemented", false, 1, 1, null, false, IS_NO,
+        initIProperty((IProperty) dataAdapterIClass.getAllProperties(true).get(DATA_ADAPTER__IMPLEMENTED_BY_EXTERNAL),
+                ICoreDatatypes.I_BOOLEAN, "implementedByExternal", false, 1, 1, null, false, IS_NO,
                 IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
         initIProperty((IProperty) dataAdapterIClass.getAllProperties(true).get(DATA_ADAPTER__DSO_TYPE),
                 ICoreDatatypes.I_STRING, "dsoType", DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO,

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Ids 0 (name) and 1 (annotations) belong to NamedElementImpl. This class adds 2 version,
- * 3 runtimeConfigClass, 4 resetImplemented, 5 dsoType, 6 implementedCapabilities and
+ * 3 runtimeConfigClass, 4 implementedByExternal, 5 dsoType, 6 implementedCapabilities and
  * 7 implementedBy; the switches below depend on those ids matching initIProperties.
  */
 public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
@@ -36,7 +36,7 @@ public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
 
 	protected String runtimeConfigClass = "";
 
-	protected boolean resetImplemented = false;
+	protected boolean implementedByExternal = false;
 
 	protected IMFAbstractList<String> dsoType;
 
@@ -103,21 +103,21 @@ public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
 			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataAdapter.Properties.RUNTIME_CONFIG_CLASS, oldVal, newVal);
 	}
 
-	public boolean isResetImplemented() {
+	public boolean isImplementedByExternal() {
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-		return resetImplemented;
+		return implementedByExternal;
 	}
 
-	public void setResetImplemented(final boolean resetImplemented) {
+	public void setImplementedByExternal(final boolean implementedByExternal) {
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-		if (this.resetImplemented == resetImplemented)
+		if (this.implementedByExternal == implementedByExternal)
 			return;
-		final boolean oldVal = this.resetImplemented;
-		this.resetImplemented = resetImplemented;
+		final boolean oldVal = this.implementedByExternal;
+		this.implementedByExternal = implementedByExternal;
 		if (IMFRuntime.getInstance().isListenerActive())
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataAdapter.Properties.RESET_IMPLEMENTED, oldVal, resetImplemented);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataAdapter.Properties.IMPLEMENTED_BY_EXTERNAL, oldVal, implementedByExternal);
 	}
 
 	public boolean hasDsoType() {
@@ -231,7 +231,7 @@ public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
 		case 3:
 			return getRuntimeConfigClass();
 		case 4:
-			return Boolean.valueOf(isResetImplemented());
+			return Boolean.valueOf(isImplementedByExternal());
 		case 5:
 			return getDsoType();
 		case 6:
@@ -307,7 +307,7 @@ public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
 				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
 						new Object[] {iProperty.getName(), iGetIClass()});
 			}
-			setResetImplemented(((Boolean) newValue).booleanValue());
+			setImplementedByExternal(((Boolean) newValue).booleanValue());
 			break;
 		// Collections cannot be replaced wholesale; change the list returned by the getter.
 		case 5:
@@ -340,7 +340,7 @@ public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
 			runtimeConfigClass = (String) newValue;
 			break;
 		case 4:
-			resetImplemented = ((Boolean) newValue).booleanValue();
+			implementedByExternal = ((Boolean) newValue).booleanValue();
 			break;
 		case 5:
 		case 6:
@@ -372,7 +372,7 @@ public class DataAdapterImpl extends NamedElementImpl implements DataAdapter {
 		PROPERTY_ID = 3;
 		DataAdapter.Properties.RUNTIME_CONFIG_CLASS = (IProperty) AdapterIPackage.I_INSTANCE.getDataAdapterIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 4;
-		DataAdapter.Properties.RESET_IMPLEMENTED = (IProperty) AdapterIPackage.I_INSTANCE.getDataAdapterIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataAdapter.Properties.IMPLEMENTED_BY_EXTERNAL = (IProperty) AdapterIPackage.I_INSTANCE.getDataAdapterIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 5;
 		DataAdapter.Properties.DSO_TYPE = (IProperty) AdapterIPackage.I_INSTANCE.getDataAdapterIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 6;
