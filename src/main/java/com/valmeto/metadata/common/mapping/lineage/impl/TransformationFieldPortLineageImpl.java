@@ -196,7 +196,9 @@ public class TransformationFieldPortLineageImpl extends PortLineageImpl implemen
             if (inValidArg) {
                 throw IllegalArgumentException.createUnexpectedArgumentValueException("typedElement",
                         "Type: com.valmeto.metadata.common.transformation.TransformationField",
-                        ((IObjectInternal) typedElement).iGetIClass().getQualifiedName());
+                        typedElement instanceof IObjectInternal
+                                ? ((IObjectInternal) typedElement).iGetIClass().getQualifiedName()
+                                : typedElement.getClass().getName());
             }
         }
         super.setTypedElement(typedElement);
