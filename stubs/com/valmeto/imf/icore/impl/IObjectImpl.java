@@ -7,6 +7,7 @@ import java.util.Map;
 
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IDelegatedObject;
 import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IObjectInfo;
@@ -145,11 +146,14 @@ public abstract class IObjectImpl implements IObjectInternal {
 	/**
 	 * Moves this object into container under the containment property: takes it out of its old
 	 * container, and adds it to the container's list when the property is a collection. Null and
-	 * null take it out of its container.
+	 * null take it out of its container. A wrapper stands for the object it delegates to, as in
+	 * the lists.
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	public void iSetContainer(final IObjectInternal container, final IProperty property) {
+	public void iSetContainer(final IObjectInternal wrapperOrContainer, final IProperty property) {
+		final IObjectInternal container = wrapperOrContainer instanceof IDelegatedObject
+				? (IObjectInternal) ((IDelegatedObject) wrapperOrContainer).getDelegatee() : wrapperOrContainer;
 		if (iContainer == container && iContainmentProperty == property) {
 			return;
 		}
