@@ -3,14 +3,18 @@ package com.valmeto.metadata.common.mapping;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.valmeto.common.mapping.utils.MappingModelUtil;
+import com.valmeto.imf.icore.IDelegatedObject;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.ModelChecks;
 import com.valmeto.metadata.common.transformation.DerivableField;
 import com.valmeto.metadata.common.transformation.TransformationIFactory;
+import com.valmeto.metadata.common.types.TypedElement;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -127,5 +131,27 @@ class MappingGraphTest {
         b.getToPorts().add(x);
         assertSame(b, x.getFromPort());
         assertTrue(a.getToPorts().isEmpty());
+    }
+
+    @Test
+    void aWrapperStandsForTheOwnerItDelegatesTo() {
+        final TransformationFieldPort port = f.createTransformationFieldPort();
+        final Port wrapper = (Port) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { Port.class, IObjectInternal.class, IDelegatedObject.class },
+                (proxy, method, args) -> method.getName().equals("getDelegatee") ? port : method.invoke(port, args));
+        final NestedPort child = f.createNestedPort();
+        child.setParent(wrapper);
+        assertSame(port, child.getParent());
+        assertEquals(Collections.singletonList(child), port.getChildren());
+    }
+
+    @Test
+    void aTypedElementThatIsNoModelObjectIsRefused() {
+        final TypedElement foreign = (TypedElement) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { TypedElement.class }, (proxy, method, args) -> null);
+        assertThrows(com.valmeto.core.exception.IllegalArgumentException.class,
+                () -> f.createNestedPort().setTypedElement(foreign));
+        assertThrows(com.valmeto.core.exception.IllegalArgumentException.class,
+                () -> f.createTransformationFieldPort().setTypedElement(foreign));
     }
 }

@@ -14,8 +14,11 @@ import com.valmeto.metadata.common.mapping.Mapping;
 import com.valmeto.metadata.common.mapping.MappingIFactory;
 import com.valmeto.metadata.common.mapping.mapplet.MappletIFactory;
 import com.valmeto.metadata.common.mapping.mapplet.MappletInputField;
+import com.valmeto.metadata.common.types.TypedElement;
 import com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature;
 import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIFactory;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +34,10 @@ class LineageRulesTest {
 
         assertThrows(com.valmeto.core.exception.IllegalArgumentException.class, () -> fieldPort.setTypedElement(feature));
         assertThrows(com.valmeto.core.exception.IllegalArgumentException.class, () -> nested.setTypedElement(field));
+        final TypedElement foreign = (TypedElement) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { TypedElement.class }, (proxy, method, args) -> null);
+        assertThrows(com.valmeto.core.exception.IllegalArgumentException.class, () -> fieldPort.setTypedElement(foreign));
+        assertThrows(com.valmeto.core.exception.IllegalArgumentException.class, () -> nested.setTypedElement(foreign));
         assertNull(fieldPort.getTransformationField());
 
         ((IObjectInternal) nested).iSet(PortLineage.Properties.TYPED_ELEMENT, feature);
