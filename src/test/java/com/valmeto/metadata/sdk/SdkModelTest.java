@@ -33,7 +33,7 @@ import com.valmeto.metadata.sdk.txhandlerconfig.source.SourceIPackage;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J20: the SDK model. */
+/** The SDK model. */
 class SdkModelTest {
 
     private static final SourcedataobjectIFactory SDO = SourcedataobjectIFactory.I_INSTANCE;

@@ -35,7 +35,7 @@ class SeedsTest {
         return IMFRuntime.getInstance().getIObjectInfo(o).getIdentityString();
     }
 
-    /** J6: the three seed providers register their seeds under the identities their comments give. */
+    /** The three seed providers register their seeds under the identities their comments give. */
     @Test
     void seedProvidersRegisterTheirSeeds() {
         MappingModelUtil.getPackages();

@@ -42,7 +42,7 @@ class RuntimeCharacteristicUtilsTest {
         return ((RuntimeCharacteristicImpl) rc).iGetSubstituteProperties();
     }
 
-    /** J10: environment types, the native checks and the parameter-bound selected name. */
+    /** Environment types, the native checks and the parameter-bound selected name. */
     @Test
     void runtimeCharacteristics() {
         MappingModelUtil.getPackages();

@@ -39,7 +39,7 @@ class TransformationConfigurationUtilsTest {
             "sortPlugin", "server", TransformationScope.allInput, true, true, "x.SortHandler", true);
     }
 
-    /** J7: the four overloads and numbered libraries. */
+    /** The four overloads and numbered libraries. */
     @Test
     void createConfigurationsAndAddLibraries() {
         MappingModelUtil.getPackages();

@@ -21,7 +21,7 @@ import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J11: canonical data records. */
+/** Canonical data records. */
 class CanonicalDataRecordTest {
 
     private static final DatarecordIFactory F = DatarecordIFactory.I_INSTANCE;

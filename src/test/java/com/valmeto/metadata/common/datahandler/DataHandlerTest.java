@@ -26,7 +26,7 @@ import com.valmeto.metadata.common.mapping.operation.OperationIPackage;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J12: data handlers, and the typed redefining lists of the operation and dataobjectmap interfaces. */
+/** Data handlers, and the typed redefining lists of the operation and dataobjectmap interfaces. */
 class DataHandlerTest {
 
     private static final OperationIFactory OP = OperationIFactory.I_INSTANCE;

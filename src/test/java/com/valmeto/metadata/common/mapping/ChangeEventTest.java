@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J4: with a listener installed on IMFRuntime, each change reports object, property, old and new
+ * With a listener installed on IMFRuntime, each change reports object, property, old and new
  * value once; setting an unchanged value reports nothing.
  */
 class ChangeEventTest {

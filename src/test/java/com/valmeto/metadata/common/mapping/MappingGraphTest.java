@@ -21,7 +21,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 
 /**
- * J2: mapping graphs built through MappingIFactory read back from both ends of every link and
+ * Mapping graphs built through MappingIFactory read back from both ends of every link and
  * containment, and the list side keeps them right when elements are removed or moved.
  */
 class MappingGraphTest {

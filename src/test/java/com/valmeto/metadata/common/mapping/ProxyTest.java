@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5: a proxy, of a seeded definition class too, refuses its accessors until the resolver
+ * A proxy, of a seeded definition class too, refuses its accessors until the resolver
  * installed on IMFRuntime resolves it; createProxy refuses classes that cannot have proxies and a null identity.
  */
 class ProxyTest {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /**
- * J3: iGet/iSet/iHasItems through the IProperty objects of a class give what the typed accessors
+ * iGet/iSet/iHasItems through the IProperty objects of a class give what the typed accessors
  * give, and the three misuses are refused with the framework's IllegalArgumentException.
  */
 class ReflectiveAccessTest {

@@ -36,7 +36,7 @@ import com.valmeto.metadata.common.transformation.generic.GenericTx;
 
 import org.junit.jupiter.api.Test;
 
-/** J16: optimizer settings of a mapping, its transformations and instances. */
+/** Optimizer settings of a mapping, its transformations and instances. */
 class OptimizerSettingsTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J15: partition points with their strategies, detailed and dynamic partitioning strategies. */
+/** Partition points with their strategies, detailed and dynamic partitioning strategies. */
 class PartitioningTest {
 
     @Test

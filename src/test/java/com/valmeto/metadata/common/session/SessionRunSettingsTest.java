@@ -31,7 +31,7 @@ import com.valmeto.metadata.common.txinstanceorigin.TxinstanceoriginIPackage;
 
 import org.junit.jupiter.api.Test;
 
-/** J17: a session running a mapping, and the run settings of the mapping and its instances. */
+/** A session running a mapping, and the run settings of the mapping and its instances. */
 class SessionRunSettingsTest {
 
     @Test

@@ -38,7 +38,7 @@ import java.util.Date;
 
 import org.junit.jupiter.api.Test;
 
-/** J18: a source spec with its derived field sets, and the statistics of a source's keys. */
+/** A source spec with its derived field sets, and the statistics of a source's keys. */
 class SourceSpecsAndStatisticsTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J13: transformations with their interfaces and fields, configurations and enums. */
+/** Transformations with their interfaces and fields, configurations and enums. */
 class TransformationTest {
 
     private static final IPackage[] PACKAGES = {TransformationIPackage.I_INSTANCE, GenericIPackage.I_INSTANCE,

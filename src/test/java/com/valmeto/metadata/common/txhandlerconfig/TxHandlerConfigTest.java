@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** J14: transformation handler configs and their partition-dependent configs. */
+/** Transformation handler configs and their partition-dependent configs. */
 class TxHandlerConfigTest {
 
     private static final com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TransformationIFactory

@@ -56,7 +56,7 @@ class DataAdapterUtilsTest {
         return IMFRuntime.getInstance().getIObjectInfo(o).getIdentityString();
     }
 
-    /** J8: the builder's adapter, and findCompatibleAdapters by each filter, all three and none. */
+    /** The builder's adapter, and findCompatibleAdapters by each filter, all three and none. */
     @Test
     void buildAndFindAdapters() {
         ModelChecks.checkPackage(AdapterIPackage.I_INSTANCE);

@@ -56,7 +56,7 @@ class SDKDefinitionUtilsTest {
         return IMFRuntime.getInstance().getIObjectInfo(o).getIdentityString();
     }
 
-    /** J9: DB types, connection types, reader extensions and domains with their identities. */
+    /** DB types, connection types, reader extensions and domains with their identities. */
     @Test
     void buildSdkDefinitions() {
         ModelChecks.checkPackage(SourcedataobjectIPackage.I_INSTANCE);

@@ -8,7 +8,7 @@ import com.valmeto.imf.icore.internal.IObjectInternal;
 
 import org.junit.jupiter.api.Test;
 
-/** J20: the typed data group and field lists of an SDK transformation. */
+/** The typed data group and field lists of an SDK transformation. */
 class SdkTransformationTest {
 
     @Test

@@ -28,7 +28,7 @@ import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIFactory;
 
 import org.junit.jupiter.api.Test;
 
-/** J19: lineage of a mapping and the mapping sub-models (mapplet, operation, rule, dataobjectmap). */
+/** Lineage of a mapping and the mapping sub-models (mapplet, operation, rule, dataobjectmap). */
 class LineageAndMappingSubModelsTest {
 
     @Test
