@@ -143,8 +143,8 @@ public abstract class IPackageImpl extends ModelElementImpl implements IPackage 
 			final Object defaultValue, final int lowerBound, final int upperBound, final IProperty opposite,
 			final boolean isComposite, final int couldBeFinal, final int referenceScope, final boolean isOrdered,
 			final boolean isUnique, final String redefinedPropertyName, final int redefineKind,
-			final String propertyComment, final boolean isAggregation, final boolean flag16, final boolean flag17,
-			final boolean flag18, final boolean flag19, final boolean flag20, final IProperty definingProperty) {
+			final String propertyComment, final boolean isAggregation, final boolean isResourceEntity, final boolean isSuperSelectable,
+			final boolean isID, final boolean isPortable, final boolean isRequiredForEquivCheck, final IProperty definingProperty) {
 		final IPropertyImpl p = (IPropertyImpl) iProperty;
 		p.name = propertyName;
 		p.type = type;
