@@ -15,6 +15,9 @@ import com.valmeto.imf.icore.impl.IObjectImpl;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.common.datahandler.DatahandlerIFactory;
 import com.valmeto.metadata.common.datahandler.DatahandlerIPackage;
+import com.valmeto.metadata.common.optimizerconfig.transformation.SortKey;
+import com.valmeto.metadata.common.optimizerconfig.transformation.TransformationIFactory;
+import com.valmeto.metadata.common.optimizerconfig.transformation.TransformationIPackage;
 import com.valmeto.metadata.common.runtime.ExecutionEnvironmentType;
 import com.valmeto.metadata.common.runtime.RuntimeIFactory;
 import com.valmeto.metadata.common.runtime.RuntimeIPackage;
@@ -55,6 +58,20 @@ class ProxyTest {
         assertEquals("resolved", proxy.getName());
         assertFalse(((IObjectInternal) proxy).iIsProxy());
         assertTrue(proxy.getPorts().isEmpty());
+    }
+
+    @Test
+    void settingTheInitialValueOnAProxyResolvesItFirst() {
+        final SortKey key = TransformationIFactory.I_INSTANCE.createProxy(
+                TransformationIPackage.I_INSTANCE.getSortKeyIClass(), identity);
+        assertThrows(UnresolvedProxyException.class, () -> key.setCaseSensitive(true));
+
+        IMFRuntime.getInstance().setProxyResolver(p -> {
+            ((SortKey) p).setCaseSensitive(false);
+            return true;
+        });
+        key.setCaseSensitive(true);
+        assertTrue(key.isCaseSensitive());
     }
 
     @Test

@@ -143,14 +143,14 @@ public class DataObjectAttributeImpl extends IObjectImpl implements DataObjectAt
 
 	
 	public void setQueriable(boolean queriable) {
+		if ( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() ) {
+         throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+      }
       // The equality test runs before the proxy check, so assigning the current value on an
       // unresolved proxy returns quietly instead of throwing.
       if (this.queriable == queriable ) {
            return;
       }   
-		if ( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() ) {
-         throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-      }
 		boolean oldVal   = this.queriable;
       this.queriable = queriable;
       if ( IMFRuntime.getInstance().isListenerActive() ) {

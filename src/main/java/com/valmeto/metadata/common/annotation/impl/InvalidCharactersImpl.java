@@ -34,10 +34,10 @@ public class InvalidCharactersImpl extends AnnotationImpl implements InvalidChar
     }
 
     public void setCharacters(String characters) {
-        if (this.characters.equals(characters))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.characters.equals(characters))
+            return;
         String oldVal = this.characters;
         // A null argument is stored as the default, so the field is never null.
         if (characters == null)

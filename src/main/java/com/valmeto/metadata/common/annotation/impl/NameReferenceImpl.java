@@ -36,10 +36,10 @@ public class NameReferenceImpl extends AnnotationImpl implements NameReference {
     }
 
     public void setReceivingPropertyName(String receivingPropertyName) {
-        if (this.receivingPropertyName.equals(receivingPropertyName))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.receivingPropertyName.equals(receivingPropertyName))
+            return;
         String oldVal = this.receivingPropertyName;
         // A null argument is stored as the default, so the field is never null.
         if (receivingPropertyName == null)
@@ -57,10 +57,10 @@ public class NameReferenceImpl extends AnnotationImpl implements NameReference {
     }
 
     public void setType(String type) {
-        if (this.type.equals(type))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.type.equals(type))
+            return;
         String oldVal = this.type;
         // A null argument is stored as the default, so the field is never null.
         if (type == null)

@@ -34,10 +34,10 @@ public class ReservedKeywordsImpl extends AnnotationImpl implements ReservedKeyw
     }
 
     public void setKeywords(String keywords) {
-        if (this.keywords.equals(keywords))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.keywords.equals(keywords))
+            return;
         String oldVal = this.keywords;
         // A null argument is stored as the default, so the field is never null.
         if (keywords == null)

@@ -57,16 +57,16 @@ public abstract class DataElementImpl
     }
 
     public void setLower(int newValue) {
+        // Schedule a proxy for resolution
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
         // When object is a proxy and property is not primary key, setter call with same
         // or null value are allowed.
         if (this.lower == newValue) {
             // Because this return comes before the proxy check, an unchanged value never throws
             // and never reaches the change listener.
             return;
-        }
-        // Schedule a proxy for resolution
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
         int oldVal = this.lower;
         this.lower = newValue;
@@ -92,14 +92,14 @@ public abstract class DataElementImpl
      * the assignment and the notification.
      */
     public void setPrecision(int newValue) {
+        // Schedule a proxy for resolution
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
         // When object is a proxy and property is not primary key, setter call with same
         // or null value are allowed.
         if (this.precision == newValue) {
             return;
-        }
-        // Schedule a proxy for resolution
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
         int oldVal = this.precision;
         this.precision = newValue;
@@ -123,14 +123,14 @@ public abstract class DataElementImpl
      * Same order as setLower: equal value first, then proxy check, assignment and notification.
      */
     public void setScale(int newValue) {
+        // Schedule a proxy for resolution
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
         // When object is a proxy and property is not primary key, setter call with same
         // or null value are allowed.
         if (this.scale == newValue) {
             return;
-        }
-        // Schedule a proxy for resolution
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
         int oldVal = this.scale;
         this.scale = newValue;
@@ -154,14 +154,14 @@ public abstract class DataElementImpl
      * Same order as setLower: equal value first, then proxy check, assignment and notification.
      */
     public void setUpper(int newValue) {
+        // Schedule a proxy for resolution
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
         // When object is a proxy and property is not primary key, setter call with same
         // or null value are allowed.
         if (this.upper == newValue) {
             return;
-        }
-        // Schedule a proxy for resolution
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
         int oldVal = this.upper;
         this.upper = newValue;

@@ -34,10 +34,10 @@ public class ParameterReferenceImpl extends AnnotationImpl implements ParameterR
     }
 
     public void setType(String type) {
-        if (this.type.equals(type))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.type.equals(type))
+            return;
         String oldVal = this.type;
         // A null argument is stored as the default, so the field is never null.
         if (type == null)

@@ -61,15 +61,15 @@ public class PartitionKeyRangeImpl extends IObjectImpl implements
 	 * @generated
 	 */
 	public void setEndRange(String newValue) {
-		// Do checks only if the value is different from current endRange
-		if (this.endRange.equals(newValue)) {
-			return;
-		}
 		// Generated line for making sure setters are not called if the object is a
 		// proxy
 		if (this.iIsProxy() && !isResolvingProxy()
 				&& !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		// Do checks only if the value is different from current endRange
+		if (this.endRange.equals(newValue)) {
+			return;
 		}
 		String oldVal = endRange;
 		endRange = (newValue == null ? "" : newValue);
@@ -106,15 +106,15 @@ public class PartitionKeyRangeImpl extends IObjectImpl implements
 	 * @generated
 	 */
 	public void setPartitionNumber(int newValue) {
-		// Do checks only if the value is different from current partitionNumber
-		if (this.partitionNumber == newValue) {
-			return;
-		}
 		// Generated line for making sure setters are not called if the object is a
 		// proxy
 		if (this.iIsProxy() && !isResolvingProxy()
 				&& !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		// Do checks only if the value is different from current partitionNumber
+		if (this.partitionNumber == newValue) {
+			return;
 		}
 		int oldVal = partitionNumber;
 		partitionNumber = newValue;
@@ -151,15 +151,15 @@ public class PartitionKeyRangeImpl extends IObjectImpl implements
 	 * @generated
 	 */
 	public void setStartRange(String newValue) {
-		// Do checks only if the value is different from current startRange
-		if (this.startRange.equals(newValue)) {
-			return;
-		}
 		// Generated line for making sure setters are not called if the object is a
 		// proxy
 		if (this.iIsProxy() && !isResolvingProxy()
 				&& !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		// Do checks only if the value is different from current startRange
+		if (this.startRange.equals(newValue)) {
+			return;
 		}
 		String oldVal = startRange;
 		startRange = (newValue == null ? "" : newValue);

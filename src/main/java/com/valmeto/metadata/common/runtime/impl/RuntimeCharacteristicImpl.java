@@ -61,17 +61,17 @@ public class RuntimeCharacteristicImpl extends CharacteristicImpl
 
 	public void setSelectedExecutionEnvironmentName(
 			String selectedExecutionEnvironmentName) {
+		// Check if this call is on proxy
+		if (this.iIsProxy() && !this.isResolvingProxy()
+				&& !this.resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		// An unchanged value returns here, before the proxy check, so it does nothing even on an
 		// unresolved proxy.
 		if (this.selectedExecutionEnvironmentName
 				.equals(selectedExecutionEnvironmentName)) {
 			return;
 		}
-		// Check if this call is on proxy
-		if (this.iIsProxy() && !this.isResolvingProxy()
-				&& !this.resolveProxyUsingCallback())
-			throw new UnresolvedProxyException(
-					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 
 		String oldVal = this.selectedExecutionEnvironmentName;
 		// A null argument is stored as the empty string, so this setter never leaves the field

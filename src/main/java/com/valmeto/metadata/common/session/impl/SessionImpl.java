@@ -319,17 +319,17 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setBufferBlockSize(int newBufferBlockSize)
 	{
+		if (iIsProxy()
+			&& !isResolvingProxy()
+			&& !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		// For primitive and string attributes the equality check runs before the proxy check.
 		// Writing the value a field already holds therefore returns quietly even on an unresolved
 		// proxy, without resolving it or notifying listeners. Since a proxy's fields hold their
 		// defaults, setBufferBlockSize(0) returns there while setBufferBlockSize(64) throws.
 		if (bufferBlockSize == newBufferBlockSize)
 			return;
-		if (iIsProxy()
-			&& !isResolvingProxy()
-			&& !resolveProxyUsingCallback())
-			throw new UnresolvedProxyException(
-					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		int oldBufferBlockSize = bufferBlockSize;
 		bufferBlockSize = newBufferBlockSize;
 		// Listeners hear of a change only after the field has been written, and only when the
@@ -353,13 +353,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setCommitInterval(int newCommitInterval)
 	{
-		if (commitInterval == newCommitInterval)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (commitInterval == newCommitInterval)
+			return;
 		int oldCommitInterval = commitInterval;
 		commitInterval = newCommitInterval;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -381,13 +381,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setCommitOnEndOfFile(boolean newCommitOnEndOfFile)
 	{
-		if (commitOnEndOfFile == newCommitOnEndOfFile)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (commitOnEndOfFile == newCommitOnEndOfFile)
+			return;
 		boolean oldCommitOnEndOfFile = commitOnEndOfFile;
 		commitOnEndOfFile = newCommitOnEndOfFile;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -445,13 +445,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setConstraintBasedLoadOrdering(boolean newConstraintBasedLoadOrdering)
 	{
-		if (constraintBasedLoadOrdering == newConstraintBasedLoadOrdering)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (constraintBasedLoadOrdering == newConstraintBasedLoadOrdering)
+			return;
 		boolean oldConstraintBasedLoadOrdering = constraintBasedLoadOrdering;
 		constraintBasedLoadOrdering = newConstraintBasedLoadOrdering;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -472,13 +472,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setDefaultDateFormat(String newDefaultDateFormat)
 	{
-		if (defaultDateFormat.equals(newDefaultDateFormat))
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (defaultDateFormat.equals(newDefaultDateFormat))
+			return;
 		String oldDefaultDateFormat = defaultDateFormat;
 		// A null format is stored as the empty string, and listeners are given the empty string
 		// rather than null.
@@ -533,13 +533,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setDtmBufferSize(int newDtmBufferSize)
 	{
-		if (dtmBufferSize == newDtmBufferSize)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (dtmBufferSize == newDtmBufferSize)
+			return;
 		int oldDtmBufferSize = dtmBufferSize;
 		dtmBufferSize = newDtmBufferSize;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -561,13 +561,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setFailOnAnyPostSessionTaskError(boolean newFailOnAnyPostSessionTaskError)
 	{
-		if (failOnAnyPostSessionTaskError == newFailOnAnyPostSessionTaskError)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (failOnAnyPostSessionTaskError == newFailOnAnyPostSessionTaskError)
+			return;
 		boolean oldFailOnAnyPostSessionTaskError = failOnAnyPostSessionTaskError;
 		failOnAnyPostSessionTaskError = newFailOnAnyPostSessionTaskError;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -588,13 +588,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setFailOnAnyPreSessionTaskError(boolean newFailOnAnyPreSessionTaskError)
 	{
-		if (failOnAnyPreSessionTaskError == newFailOnAnyPreSessionTaskError)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (failOnAnyPreSessionTaskError == newFailOnAnyPreSessionTaskError)
+			return;
 		boolean oldFailOnAnyPreSessionTaskError = failOnAnyPreSessionTaskError;
 		failOnAnyPreSessionTaskError = newFailOnAnyPreSessionTaskError;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -615,13 +615,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setFailOnAnyTxHandlerSetupError(boolean newFailOnAnyTxHandlerSetupError)
 	{
-		if (failOnAnyTxHandlerSetupError == newFailOnAnyTxHandlerSetupError)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (failOnAnyTxHandlerSetupError == newFailOnAnyTxHandlerSetupError)
+			return;
 		boolean oldFailOnAnyTxHandlerSetupError = failOnAnyTxHandlerSetupError;
 		failOnAnyTxHandlerSetupError = newFailOnAnyTxHandlerSetupError;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -642,13 +642,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setFailOnAnyTxHandlerTeardownError(boolean newFailOnAnyTxHandlerTeardownError)
 	{
-		if (failOnAnyTxHandlerTeardownError == newFailOnAnyTxHandlerTeardownError)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (failOnAnyTxHandlerTeardownError == newFailOnAnyTxHandlerTeardownError)
+			return;
 		boolean oldFailOnAnyTxHandlerTeardownError = failOnAnyTxHandlerTeardownError;
 		failOnAnyTxHandlerTeardownError = newFailOnAnyTxHandlerTeardownError;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -669,13 +669,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setHighPrecisionEnabled(boolean newHighPrecisionEnabled)
 	{
-		if (highPrecisionEnabled == newHighPrecisionEnabled)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (highPrecisionEnabled == newHighPrecisionEnabled)
+			return;
 		boolean oldHighPrecisionEnabled = highPrecisionEnabled;
 		highPrecisionEnabled = newHighPrecisionEnabled;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -733,15 +733,15 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setMaximumAutoMemBytes(long newMaximumAutoMemBytes)
 	{
-		// The field starts at -1L, not 0. On an unresolved proxy, only setMaximumAutoMemBytes(-1L)
-		// returns quietly; any other value throws.
-		if (maximumAutoMemBytes == newMaximumAutoMemBytes)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		// The field starts at -1L, not 0. On an unresolved proxy, only setMaximumAutoMemBytes(-1L)
+		// returns quietly; any other value throws.
+		if (maximumAutoMemBytes == newMaximumAutoMemBytes)
+			return;
 		long oldMaximumAutoMemBytes = maximumAutoMemBytes;
 		maximumAutoMemBytes = newMaximumAutoMemBytes;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -762,15 +762,15 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setMaximumAutoMemTotalPercent(int newMaximumAutoMemTotalPercent)
 	{
-		// The field starts at -1. On an unresolved proxy, setMaximumAutoMemTotalPercent(-1)
-		// returns quietly and any other value throws.
-		if (maximumAutoMemTotalPercent == newMaximumAutoMemTotalPercent)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		// The field starts at -1. On an unresolved proxy, setMaximumAutoMemTotalPercent(-1)
+		// returns quietly and any other value throws.
+		if (maximumAutoMemTotalPercent == newMaximumAutoMemTotalPercent)
+			return;
 		int oldMaximumAutoMemTotalPercent = maximumAutoMemTotalPercent;
 		maximumAutoMemTotalPercent = newMaximumAutoMemTotalPercent;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -791,13 +791,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setMaximumDataErrors(int newMaximumDataErrors)
 	{
-		if (maximumDataErrors == newMaximumDataErrors)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (maximumDataErrors == newMaximumDataErrors)
+			return;
 		int oldMaximumDataErrors = maximumDataErrors;
 		maximumDataErrors = newMaximumDataErrors;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -874,13 +874,13 @@ public class SessionImpl extends NamedElementImpl implements Session
 
 	public void setRetryOnDeadlock(boolean newRetryOnDeadlock)
 	{
-		if (retryOnDeadlock == newRetryOnDeadlock)
-			return;
 		if (iIsProxy()
 			&& !isResolvingProxy()
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (retryOnDeadlock == newRetryOnDeadlock)
+			return;
 		boolean oldRetryOnDeadlock = retryOnDeadlock;
 		retryOnDeadlock = newRetryOnDeadlock;
 		if (IMFRuntime.getInstance().isListenerActive())

@@ -94,13 +94,13 @@ public class BoundExpressionImpl extends TypedElementImpl
    * @generated
    */
   public void setExpression(String newVal) {
-    if (this.expression.equals(newVal))
-      return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
       throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
         com.valmeto.imf.ImfMsg
           .GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
     }
+    if (this.expression.equals(newVal))
+      return;
     
     String oldVal = this.expression;
     if (newVal == null)
@@ -190,13 +190,13 @@ public class BoundExpressionImpl extends TypedElementImpl
    * @generated
    */
   public void setPrecision(long newVal) {
-    if (this.precision == newVal)
-      return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
       throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
         com.valmeto.imf.ImfMsg
           .GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
     }
+    if (this.precision == newVal)
+      return;
     
     long oldVal = this.precision;
     this.precision = newVal;
@@ -228,13 +228,13 @@ public class BoundExpressionImpl extends TypedElementImpl
    * @generated
    */
   public void setScale(int newVal) {
-    if (this.scale == newVal)
-      return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
       throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
         com.valmeto.imf.ImfMsg
           .GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
     }
+    if (this.scale == newVal)
+      return;
     
     int oldVal = this.scale;
     this.scale = newVal;

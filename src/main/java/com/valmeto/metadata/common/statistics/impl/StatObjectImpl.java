@@ -40,10 +40,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
     }
 
     public void setDescription(String description) {
-        if (this.description.equals(description))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.description.equals(description))
+            return;
         String oldVal = this.description;
         // A null argument is stored as the default, so the field is never null.
         if (description == null)
@@ -61,10 +61,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
     }
 
     public void setVersion(String version) {
-        if (this.version.equals(version))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.version.equals(version))
+            return;
         String oldVal = this.version;
         // A null argument is stored as the default, so the field is never null.
         if (version == null)
@@ -82,10 +82,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
     }
 
     public void setCreatedBy(String createdBy) {
-        if (this.createdBy.equals(createdBy))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.createdBy.equals(createdBy))
+            return;
         String oldVal = this.createdBy;
         // A null argument is stored as the default, so the field is never null.
         if (createdBy == null)
@@ -103,10 +103,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
     }
 
     public void setCreatedOn(java.util.Date createdOn) {
-        if (this.createdOn.equals(createdOn))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.createdOn.equals(createdOn))
+            return;
         java.util.Date oldVal = this.createdOn;
         // A null argument is stored as the default, so the field is never null.
         if (createdOn == null)
@@ -124,10 +124,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
     }
 
     public void setModifiedBy(String modifiedBy) {
-        if (this.modifiedBy.equals(modifiedBy))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.modifiedBy.equals(modifiedBy))
+            return;
         String oldVal = this.modifiedBy;
         // A null argument is stored as the default, so the field is never null.
         if (modifiedBy == null)
@@ -145,10 +145,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
     }
 
     public void setModifiedOn(java.util.Date modifiedOn) {
-        if (this.modifiedOn.equals(modifiedOn))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.modifiedOn.equals(modifiedOn))
+            return;
         java.util.Date oldVal = this.modifiedOn;
         // A null argument is stored as the default, so the field is never null.
         if (modifiedOn == null)
@@ -166,10 +166,10 @@ public abstract class StatObjectImpl extends NamedElementImpl implements StatObj
     }
 
     public void setValid(boolean valid) {
-        if (this.valid == valid)
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.valid == valid)
+            return;
         boolean oldVal = this.valid;
         this.valid = valid;
         if (IMFRuntime.getInstance().isListenerActive()) {

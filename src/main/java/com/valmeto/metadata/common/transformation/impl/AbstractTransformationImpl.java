@@ -70,14 +70,14 @@ public abstract class AbstractTransformationImpl extends DataHandlerImpl
   }
 
   public void setActive(boolean active) {
+    if((this.iIsProxy()) && (!this.isResolvingProxy()) && (!this.resolveProxyUsingCallback())) {
+      throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+    }
     // The equality test comes before the proxy check, so setting the current value returns
     // silently even on an unresolved proxy.
     if (this.active == active)
     {
       return;
-    }
-    if((this.iIsProxy()) && (!this.isResolvingProxy()) && (!this.resolveProxyUsingCallback())) {
-      throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
     }
 
     boolean oldVal = this.active;

@@ -53,12 +53,6 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 	
 	public void setExpression(java.lang.String expression) 
 	{
-		// This comparison runs before the proxy check, so setting the current value again returns
-		// even on an unresolved proxy, and no change is reported.
-		if (this.expression.equals(expression))
-		{
-			return ;
-		}	
 		
 		if (!iIsProxy() || isResolvingProxy() || resolveProxyUsingCallback()) 
 		{			
@@ -82,6 +76,12 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 		{
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
+		// This comparison runs before the proxy check, so setting the current value again returns
+		// even on an unresolved proxy, and no change is reported.
+		if (this.expression.equals(expression))
+		{
+			return ;
+		}	
 	}
 	
 	public boolean isVariable() 
@@ -98,11 +98,6 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 	
 	public void setVariable(boolean variable) 
 	{
-		// As in setExpression, an unchanged value returns before the proxy check.
-		if (this.variable ==variable)
-		{
-			return ;
-		}	
 		
 		if (!iIsProxy() || isResolvingProxy() || resolveProxyUsingCallback()) 
 		{			
@@ -117,6 +112,11 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 		{
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
+		// As in setExpression, an unchanged value returns before the proxy check.
+		if (this.variable ==variable)
+		{
+			return ;
+		}	
 	}
 	
 	

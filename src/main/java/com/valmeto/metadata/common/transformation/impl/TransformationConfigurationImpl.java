@@ -133,17 +133,17 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setActive(boolean value) {
-        // The equality check runs before proxy resolution. On an unresolved proxy the value is
-        // compared with the field's initial false, so a call passing false returns without
-        // resolving, throwing or notifying. Equal values never raise a change event.
-        if (this.active == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // The equality check runs before proxy resolution. On an unresolved proxy the value is
+        // compared with the field's initial false, so a call passing false returns without
+        // resolving, throwing or notifying. Equal values never raise a change event.
+        if (this.active == value) {
+            return;
         }
         boolean oldVal = this.active;
         this.active = value;
@@ -180,17 +180,17 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setClassName(String value) {
-        // A null value never equals the current string, so it passes this check and reaches the
-        // null-to-empty step below. On an unresolved proxy the comparison is against the initial
-        // empty string, so passing an empty string returns without resolving.
-        if (this.className.equals(value)) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // A null value never equals the current string, so it passes this check and reaches the
+        // null-to-empty step below. On an unresolved proxy the comparison is against the initial
+        // empty string, so passing an empty string returns without resolving.
+        if (this.className.equals(value)) {
+            return;
         }
         String oldVal = this.className;
         // Null is stored as an empty string before the event is raised, so listeners never receive
@@ -231,15 +231,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setFunctionName(String value) {
-        // Same null handling and check order as setClassName.
-        if (this.functionName.equals(value)) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Same null handling and check order as setClassName.
+        if (this.functionName.equals(value)) {
+            return;
         }
         String oldVal = this.functionName;
         if (value == null) {
@@ -277,15 +277,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setGenerateTransaction(boolean value) {
-        // Compared before proxy resolution, as in setActive.
-        if (this.generateTransaction == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution, as in setActive.
+        if (this.generateTransaction == value) {
+            return;
         }
         boolean oldVal = this.generateTransaction;
         this.generateTransaction = value;
@@ -321,15 +321,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setInputBlockingMandatory(boolean value) {
-        // Compared before proxy resolution, as in setActive.
-        if (this.inputBlockingMandatory == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution, as in setActive.
+        if (this.inputBlockingMandatory == value) {
+            return;
         }
         boolean oldVal = this.inputBlockingMandatory;
         this.inputBlockingMandatory = value;
@@ -411,15 +411,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setLogicalTransformationHandlerClassName(String value) {
-        // Same null handling and check order as setClassName.
-        if (this.logicalTransformationHandlerClassName.equals(value)) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Same null handling and check order as setClassName.
+        if (this.logicalTransformationHandlerClassName.equals(value)) {
+            return;
         }
         String oldVal = this.logicalTransformationHandlerClassName;
         if (value == null) {
@@ -458,15 +458,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setModuleName(String value) {
-        // Same null handling and check order as setClassName.
-        if (this.moduleName.equals(value)) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Same null handling and check order as setClassName.
+        if (this.moduleName.equals(value)) {
+            return;
         }
         String oldVal = this.moduleName;
         if (value == null) {
@@ -504,15 +504,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setOutputDeterministic(boolean value) {
-        // Compared before proxy resolution, as in setActive.
-        if (this.outputDeterministic == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution, as in setActive.
+        if (this.outputDeterministic == value) {
+            return;
         }
         boolean oldVal = this.outputDeterministic;
         this.outputDeterministic = value;
@@ -638,16 +638,16 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setPluginId(int value) {
-        // Compared before proxy resolution. On an unresolved proxy, passing 0 matches the initial
-        // value and returns without resolving.
-        if (this.pluginId == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution. On an unresolved proxy, passing 0 matches the initial
+        // value and returns without resolving.
+        if (this.pluginId == value) {
+            return;
         }
         int oldVal = this.pluginId;
         this.pluginId = value;
@@ -682,15 +682,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setPluginName(String value) {
-        // Same null handling and check order as setClassName.
-        if (this.pluginName.equals(value)) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Same null handling and check order as setClassName.
+        if (this.pluginName.equals(value)) {
+            return;
         }
         String oldVal = this.pluginName;
         if (value == null) {
@@ -728,15 +728,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setResetImplemented(boolean value) {
-        // Compared before proxy resolution, as in setActive.
-        if (this.resetImplemented == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution, as in setActive.
+        if (this.resetImplemented == value) {
+            return;
         }
         boolean oldVal = this.resetImplemented;
         this.resetImplemented = value;
@@ -772,15 +772,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setRuntimeLocation(String value) {
-        // Same null handling and check order as setClassName.
-        if (this.runtimeLocation.equals(value)) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Same null handling and check order as setClassName.
+        if (this.runtimeLocation.equals(value)) {
+            return;
         }
         String oldVal = this.runtimeLocation;
         if (value == null) {
@@ -863,15 +863,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setThreadPerPartition(boolean value) {
-        // Compared before proxy resolution, as in setActive.
-        if (this.threadPerPartition == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution, as in setActive.
+        if (this.threadPerPartition == value) {
+            return;
         }
         boolean oldVal = this.threadPerPartition;
         this.threadPerPartition = value;
@@ -907,15 +907,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setTransactionGenerated(boolean value) {
-        // Compared before proxy resolution, as in setActive.
-        if (this.transactionGenerated == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution, as in setActive.
+        if (this.transactionGenerated == value) {
+            return;
         }
         boolean oldVal = this.transactionGenerated;
         this.transactionGenerated = value;
@@ -951,15 +951,15 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setUpdateStrategyImplemented(boolean value) {
-        // Compared before proxy resolution, as in setActive.
-        if (this.updateStrategyImplemented == value) {
-            return;
-        }
         if (this.iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback()) {
                 throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
+        }
+        // Compared before proxy resolution, as in setActive.
+        if (this.updateStrategyImplemented == value) {
+            return;
         }
         boolean oldVal = this.updateStrategyImplemented;
         this.updateStrategyImplemented = value;

@@ -42,13 +42,13 @@ if (this.iIsProxy()==true && this.isResolvingProxy()==false)
 	}
 	
 	public void setInput(boolean input) {
+		if (this.iIsProxy()==true && this.isResolvingProxy()==false)
+				if (!this.resolveProxyUsingCallback())
+				    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 // Returns before the proxy check, so setting the current value on an unresolved proxy neither
 // throws nor fires a change event.
 if (this.input == input)
 				return;
-		if (this.iIsProxy()==true && this.isResolvingProxy()==false)
-				if (!this.resolveProxyUsingCallback())
-				    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		// The previous value is kept so the listener gets both old and new values after the field
 		// is updated.
 		final boolean oldVal = this.input;
@@ -65,11 +65,11 @@ if (this.iIsProxy()==true && this.isResolvingProxy()==false)
 	}
 	
 	public void setOutput(boolean output) {
-if (this.output == output)
-				return;
 		if (this.iIsProxy()==true && this.isResolvingProxy()==false)
 				if (!this.resolveProxyUsingCallback())
 				    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+if (this.output == output)
+				return;
 		final boolean oldVal = this.output;
 		this.output = output;
 		if (IMFRuntime.getInstance().isListenerActive()) {IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this,TransformationDataInterface.Properties.OUTPUT,oldVal,output);}

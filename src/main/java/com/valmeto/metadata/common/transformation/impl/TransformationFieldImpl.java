@@ -47,13 +47,13 @@ public abstract class TransformationFieldImpl extends DataElementImpl implements
 	}
 
 	public void setInput(boolean newInput) {
+		if ((iIsProxy()) && (!isResolvingProxy()) && (!resolveProxyUsingCallback()))
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		// An unchanged value returns before the proxy check, so no change event fires and an
 		// unresolved proxy does not throw.
 		if (this.input == newInput)
 			return;
-		if ((iIsProxy()) && (!isResolvingProxy()) && (!resolveProxyUsingCallback()))
-			throw new UnresolvedProxyException(
-					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		boolean oldVal = this.input;
 		this.input = newInput;
 		// The old value is captured before assignment, so listeners receive the real before/after
@@ -71,13 +71,13 @@ public abstract class TransformationFieldImpl extends DataElementImpl implements
 	}
 
 	public void setOutput(boolean newOutput) {
+		if ((iIsProxy()) && (!isResolvingProxy()) && (!resolveProxyUsingCallback()))
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		// An unchanged value returns before the proxy check, so no change event fires and an
 		// unresolved proxy does not throw.
 		if (this.output == newOutput)
 			return;
-		if ((iIsProxy()) && (!isResolvingProxy()) && (!resolveProxyUsingCallback()))
-			throw new UnresolvedProxyException(
-					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		boolean oldVal = this.output;
 		this.output = newOutput;
 		if (IMFRuntime.getInstance().isListenerActive())

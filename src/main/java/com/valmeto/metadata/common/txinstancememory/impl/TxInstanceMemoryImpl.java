@@ -83,13 +83,13 @@ public class TxInstanceMemoryImpl extends ElementImpl implements TxInstanceMemor
 		return this.autoMemoryUnits;
 	}
 	public void setAutoMemoryUnits(int autoMemoryUnits){
-		// If already set to the same value then return
-		if (this.autoMemoryUnits == autoMemoryUnits) {
-			return;
-		}
 		if (this.iIsProxy() && isResolvingProxy() == false && (resolveProxyUsingCallback() == false))  {
 			// Cannot set properties on a proxy object
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		// If already set to the same value then return
+		if (this.autoMemoryUnits == autoMemoryUnits) {
+			return;
 		}
 		int oldVal = this.autoMemoryUnits;
 		this.autoMemoryUnits = autoMemoryUnits;
@@ -106,13 +106,13 @@ public class TxInstanceMemoryImpl extends ElementImpl implements TxInstanceMemor
 		return this.minRequiredMemory;
 	}
 	public void setMinRequiredMemory(long minRequiredMemory){
-		// If already set to the same value then return
-		if (this.minRequiredMemory == minRequiredMemory) {
-			return;
-		}
 		if (this.iIsProxy() && isResolvingProxy() == false && (resolveProxyUsingCallback() == false))  {
 			// Cannot set properties on a proxy object
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		// If already set to the same value then return
+		if (this.minRequiredMemory == minRequiredMemory) {
+			return;
 		}
 		long oldVal = this.minRequiredMemory;
 		this.minRequiredMemory = minRequiredMemory;

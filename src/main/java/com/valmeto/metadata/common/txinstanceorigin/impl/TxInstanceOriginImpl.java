@@ -87,14 +87,14 @@ public class TxInstanceOriginImpl extends com.valmeto.metadata.common.core.impl.
     }
 
     public void setOrigin(java.lang.String newOrigin) {
-        // Returning from the method if values are equal
-        if (this.origin.equals(newOrigin)) {
-            return;
-        }
 
         if ((iIsProxy() && !(isResolvingProxy() || resolveProxyUsingCallback()))) {
             throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                     com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new java.lang.Object[] {  });
+        }
+        // Returning from the method if values are equal
+        if (this.origin.equals(newOrigin)) {
+            return;
         }
 
         java.lang.String oldOrigin = this.origin;
@@ -121,14 +121,14 @@ public class TxInstanceOriginImpl extends com.valmeto.metadata.common.core.impl.
     }
 
     public void setOriginalName(java.lang.String newOriginalName) {
-        // Returning from the method if values are equal
-        if (this.originalName.equals(newOriginalName)) {
-            return;
-        }
 
         if ((iIsProxy() && !(isResolvingProxy() || resolveProxyUsingCallback()))) {
             throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                     com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new java.lang.Object[] {  });
+        }
+        // Returning from the method if values are equal
+        if (this.originalName.equals(newOriginalName)) {
+            return;
         }
 
         java.lang.String oldOriginalName = this.originalName;

@@ -154,6 +154,10 @@ public class SDKConnectInfoAttrImpl extends ElementImpl implements SDKConnectInf
 	
 	public void setLiteralValue(String literalValue)
 	{
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+        {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
 		// The check runs before the proxy check, so setting an equal value on an unresolved proxy
 		// returns quietly instead of throwing. It relies on literalValue never being null, which
 		// the initializer and the null-to-empty mapping below maintain.
@@ -161,10 +165,6 @@ public class SDKConnectInfoAttrImpl extends ElementImpl implements SDKConnectInf
 		{
 			return;
 		}
-		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
-        {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-        }
 
 		String oldVal = this.literalValue;
 		// A null argument is stored as an empty string, so getLiteralValue never returns null

@@ -115,10 +115,10 @@ public class SDKConnectionAttrDefImpl extends ElementImpl implements
 	}
 
 	public void setName(String name) {
-		if (this.name.equals(name))
-			return;
 		if (iIsProxy() && !isResolvingProxy())
 			resolveProxyUsingCallback();
+		if (this.name.equals(name))
+			return;
 		String oldVal = this.name;
 		// Null is stored as the empty string, so name is never null. Its initial value is also the
 		// empty string.

@@ -129,13 +129,13 @@ public class MEDomainDefinitionImpl extends ElementImpl implements MEDomainDefin
 	* @return void
 	*/
 	public void setDefaultValue(String defaultValue) { 
+			if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+			}
 		// An equal value returns before the proxy check, so an unresolved proxy does not throw
 		// when the value is unchanged. A null argument never equals the stored string and is
 		// stored as "". The event then reports "" as the new value.
 		if (this.defaultValue.equals(defaultValue)) return;
-			if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-			}
 		String oldVal  = this.defaultValue;
 		if (defaultValue == null) defaultValue = "";
 		this.defaultValue = defaultValue;			
@@ -221,12 +221,12 @@ public class MEDomainDefinitionImpl extends ElementImpl implements MEDomainDefin
 	* @return void
 	*/
 	public void setName(String name) { 
-		// An equal value returns before proxy resolution. A null argument is stored and reported
-		// as "".
-		if (this.name.equals(name)) return;
 			if (iIsProxy() && !isResolvingProxy()) {
 				resolveProxyUsingCallback();
 			}
+		// An equal value returns before proxy resolution. A null argument is stored and reported
+		// as "".
+		if (this.name.equals(name)) return;
 		String oldVal  = this.name;
 		if (name == null) name = "";
 		this.name = name;			

@@ -91,14 +91,14 @@ public class MEDomainImpl extends NamedElementImpl implements MEDomain {
 	 */
 	public void setDomainId(int domainId) {
 
+
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// This equality check runs before the proxy check. Setting the current value on an
 		// unresolved proxy therefore returns quietly, with no exception and no change event.
 		if (this.domainId == domainId) {
 			return;
-		}
-
-		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		// The old value is captured before assignment so the listener receives both values.
@@ -133,12 +133,12 @@ public class MEDomainImpl extends NamedElementImpl implements MEDomain {
 	 */
 	public void setVendorId(int vendorId) {
 
-		if (this.vendorId == vendorId) {
-			return;
-		}
 
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		if (this.vendorId == vendorId) {
+			return;
 		}
 
 		int oldVal = this.vendorId;

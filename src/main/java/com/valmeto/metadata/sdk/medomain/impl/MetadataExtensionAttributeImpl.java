@@ -208,15 +208,15 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
      */
     public void setValueLiteral(String valueLiteral) {
 
-        // The comparison runs before proxy resolution, so an unchanged value returns without
-        // resolving. A null argument never matches here and goes on to be stored as "".
-        if (this.valueLiteral.equals(valueLiteral)) // Optimize for no changes
-            return;
 
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
+        // The comparison runs before proxy resolution, so an unchanged value returns without
+        // resolving. A null argument never matches here and goes on to be stored as "".
+        if (this.valueLiteral.equals(valueLiteral)) // Optimize for no changes
+            return;
         String oldVal = this.valueLiteral;
         // This setter never stores null, so after it runs getValueLiteral returns "" rather than
         // null.

@@ -88,10 +88,10 @@ import java.util.List;
 		
 		public void setUniqueId(int uniqueId)
 		{
+			if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			// Here the equality check comes before the proxy check. Setting the current value, for
 			// example 0 on a fresh proxy, returns without resolving or throwing.
 			if (this.uniqueId == uniqueId) return;
-			if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			int oldVal = this.uniqueId;
 			this.uniqueId = uniqueId;
 			if (IMFRuntime.getInstance().isListenerActive()) IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, SDKDBType.Properties.UNIQUE_ID, oldVal, uniqueId);

@@ -233,16 +233,16 @@ public class SDKFieldAttrDefImpl extends ElementImpl  implements SDKFieldAttrDef
 		
 		public void setName(String newVal)
 		{
+		
+		if (iIsProxy() && !isResolvingProxy())
+		{
+		resolveProxyUsingCallback();
+		}
 		// Equal names return before any proxy resolution or event. The compare is against the
 		// value held at that moment.
 		if (this.name.equals(newVal))
 		{
 		return;
-		}
-		
-		if (iIsProxy() && !isResolvingProxy())
-		{
-		resolveProxyUsingCallback();
 		}
 		
 		String oldVal = name;

@@ -164,17 +164,17 @@ public class SDKFieldAttrImpl extends ElementImpl implements SDKFieldAttr {
 
     @Override
     public void setLiteralValue(String literalValue) {
-        // The equality test runs before the proxy check, so setting the value it already holds
-        // returns even on an unresolved proxy. Passing null while the value is already "" still
-        // gets past this test, because "".equals(null) is false.
-        if (this.literalValue.equals(literalValue)) {
-            return;
-        }
 
         if (iIsProxy() && !this.isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // The equality test runs before the proxy check, so setting the value it already holds
+        // returns even on an unresolved proxy. Passing null while the value is already "" still
+        // gets past this test, because "".equals(null) is false.
+        if (this.literalValue.equals(literalValue)) {
+            return;
         }
 
         String oldVal = this.literalValue;

@@ -65,16 +65,16 @@ public class SDKFieldImpl extends TypedElementImpl implements SDKField
 	@Override
 	public void setPrecision(int precision)
 	{
+
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+		{
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// An equal value returns before the proxy check, so setting the current value on an
 		// unresolved proxy does not throw and fires no event.
 		if (this.precision == precision)
 		{
 			return;
-		}
-
-		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
-		{
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		int oldVal = this.precision;
@@ -188,14 +188,14 @@ public class SDKFieldImpl extends TypedElementImpl implements SDKField
 	@Override
 	public void setScale(int scale)
 	{
-		if (this.scale == scale)
-		{
-			return;
-		}
 
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		if (this.scale == scale)
+		{
+			return;
 		}
 
 		int oldVal = this.scale;

@@ -118,13 +118,13 @@ public class SDKSourceDataObjectImpl extends DataSourceOperationImpl implements 
 	@Override
 	public void setSource(boolean source) 
 	{
+		
+		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException (ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		// The equality check runs before the proxy check. Setting the value a field already holds
 		// therefore returns quietly, even on an unresolved proxy.
 		if(this.source == source)
 			return;
-		
-		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
-			throw new UnresolvedProxyException (ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		
 		  boolean oldVal = this.source;		
 		  this.source = source;
@@ -145,11 +145,11 @@ public class SDKSourceDataObjectImpl extends DataSourceOperationImpl implements 
 	@Override
 	public void setTarget(boolean target) 
 	{
-		if(this.target == target)
-			return;
 		
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException (ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		if(this.target == target)
+			return;
 		
 		  boolean oldVal = this.target;		
 		  this.target = target;

@@ -46,12 +46,12 @@ public class DataObjectMapCharacteristicImpl extends CharacteristicImpl implemen
 		return batchMode;
 	}
 	public void setBatchMode(boolean batchMode) {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())  
+			 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		// The equality test runs before the proxy check, so setting the current value on an
 		// unresolved proxy returns quietly instead of throwing.
 		if(this.batchMode == batchMode) 
 			return;
-		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())  
-			 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		boolean oldVal = this.batchMode;
 		this.batchMode = batchMode;
 		// Listeners hear of a change only when the runtime has one active, and only after the
@@ -120,10 +120,10 @@ public class DataObjectMapCharacteristicImpl extends CharacteristicImpl implemen
 	}
 	@Override
 	public void setRealTimeMode(boolean realTimeMode) {
-		if(this.realTimeMode == realTimeMode) 
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())  
 			 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if(this.realTimeMode == realTimeMode) 
+			return;
 		boolean oldVal = this.realTimeMode;
 		this.realTimeMode = realTimeMode;
 		if (IMFRuntime.getInstance().isListenerActive()) {	              

@@ -57,11 +57,6 @@ public class CostCoefficientConfigImpl extends IObjectImpl implements CostCoeffi
 	@Override
 	public void setEffectiveValue( double effectiveValue )
 	{
-		// An equal value returns before proxy resolution and before any listener event. Double ==
-		// makes NaN never equal to itself, so setting NaN always notifies, and 0.0 == -0.0, so
-		// switching between the two zeros is dropped.
-		if( this.effectiveValue == effectiveValue )
-			return;
 
 		// A proxy must load its state before the write, or a later resolution could overwrite the
 		// new value. If resolution fails, the setter throws.
@@ -70,6 +65,11 @@ public class CostCoefficientConfigImpl extends IObjectImpl implements CostCoeffi
 			if( !resolveProxyUsingCallback() )
 				throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
+		// An equal value returns before proxy resolution and before any listener event. Double ==
+		// makes NaN never equal to itself, so setting NaN always notifies, and 0.0 == -0.0, so
+		// switching between the two zeros is dropped.
+		if( this.effectiveValue == effectiveValue )
+			return;
 
 		// The old value is captured so the listener receives both the previous and the new value.
 		double oldVal = this.effectiveValue;
@@ -103,14 +103,14 @@ public class CostCoefficientConfigImpl extends IObjectImpl implements CostCoeffi
 	@Override
 	public void setName( String name )
 	{
-		// A null argument never equals the current name, so it always goes on to the normalisation
-		// below.
-		if( this.name.equals( name ) )
-			return;
 
 		// A failed resolution is ignored and the write still happens.
 		if( iIsProxy() && !isResolvingProxy() )
 			resolveProxyUsingCallback();
+		// A null argument never equals the current name, so it always goes on to the normalisation
+		// below.
+		if( this.name.equals( name ) )
+			return;
 
 		String oldVal = this.name;
 

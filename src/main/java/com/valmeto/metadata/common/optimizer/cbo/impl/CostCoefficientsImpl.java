@@ -77,16 +77,16 @@ public class CostCoefficientsImpl extends StatObjectImpl implements CostCoeffici
 	@Override
 	public void setScope( String scope )
 	{
-		// An equal value returns before any resolution or event. A null argument never matches and
-		// is stored below as "".
-		if( this.scope.equals( scope ) )
-			return;
 
 		if( iIsProxy() && !isResolvingProxy() )
 		{
 			if( !resolveProxyUsingCallback() )
 				throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
+		// An equal value returns before any resolution or event. A null argument never matches and
+		// is stored below as "".
+		if( this.scope.equals( scope ) )
+			return;
 
 		String oldVal = this.scope;
 

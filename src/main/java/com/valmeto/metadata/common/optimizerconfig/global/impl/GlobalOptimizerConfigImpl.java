@@ -95,14 +95,14 @@ implements GlobalOptimizerConfig {
      */
     public void setAggReductionFactor(final Double aggReductionFactor) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// This reference comparison returns before the proxy check. Passing back the very object
 		// already held, or null when the field is null, never resolves a proxy, never throws on an
 		// unresolved one and fires no change event.
 		if (this.aggReductionFactor == aggReductionFactor) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		// The old value is captured before the write so the listener receives both the previous
@@ -134,13 +134,13 @@ implements GlobalOptimizerConfig {
      */
     public void setDetailThreshold(final Long detailThreshold) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
 		// skips proxy resolution and notification.
 		if (this.detailThreshold == detailThreshold) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		final Long oldVal = this.detailThreshold;
@@ -171,13 +171,13 @@ implements GlobalOptimizerConfig {
      */
     public void setFilterSelectivity(final Double filterSelectivity) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
 		// skips proxy resolution and notification.
 		if (this.filterSelectivity == filterSelectivity) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		final Double oldVal = this.filterSelectivity;
@@ -206,13 +206,13 @@ implements GlobalOptimizerConfig {
      */
     public void setMasterThreshold(final Long masterThreshold) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
 		// skips proxy resolution and notification.
 		if (this.masterThreshold == masterThreshold) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		final Long oldVal = this.masterThreshold;
@@ -243,13 +243,13 @@ implements GlobalOptimizerConfig {
      */
     public void setPkFkRatio(final Double pkFkRatio) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
 		// skips proxy resolution and notification.
 		if (this.pkFkRatio == pkFkRatio) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		final Double oldVal = this.pkFkRatio;
@@ -280,13 +280,13 @@ implements GlobalOptimizerConfig {
      */
     public void setSjPrepOutNum(final Integer sjPrepOutNum) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
 		// skips proxy resolution and notification.
 		if (this.sjPrepOutNum == sjPrepOutNum) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		final Integer oldVal = this.sjPrepOutNum;
@@ -317,13 +317,13 @@ implements GlobalOptimizerConfig {
      */
     public void setSourceRowCount(final Long sourceRowCount) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
 		// skips proxy resolution and notification.
 		if (this.sourceRowCount == sourceRowCount) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		final Long oldVal = this.sourceRowCount;
@@ -354,13 +354,13 @@ implements GlobalOptimizerConfig {
      */
     public void setUpdateStrategySelectivity(final Double updateStrategySelectivity) {
 
+		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
 		// skips proxy resolution and notification.
 		if (this.updateStrategySelectivity == updateStrategySelectivity) {
 			return;
-		}
-		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		final Double oldVal = this.updateStrategySelectivity;

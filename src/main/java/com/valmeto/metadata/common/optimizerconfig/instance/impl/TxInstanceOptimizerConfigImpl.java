@@ -59,9 +59,9 @@ public class TxInstanceOptimizerConfigImpl extends OptimizerConfigImpl implement
     }
 
     public void setCardinality(Long cardinality) {
-        if (this.cardinality == cardinality) return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) { throw new UnresolvedProxyException(
                 ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT); }
+        if (this.cardinality == cardinality) return;
         Long oldVal = this.cardinality;
 
         this.cardinality = cardinality;
@@ -78,9 +78,9 @@ public class TxInstanceOptimizerConfigImpl extends OptimizerConfigImpl implement
     }
 
     public void setDataInterfaceName(String dataInterfaceName) {
-        if (this.dataInterfaceName.equals(dataInterfaceName)) return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) { throw new UnresolvedProxyException(
                 ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT); }
+        if (this.dataInterfaceName.equals(dataInterfaceName)) return;
         String oldVal = this.dataInterfaceName;
         // The old value is captured before the null argument is replaced, so the change event
         // reports the previous string.
@@ -97,9 +97,9 @@ public class TxInstanceOptimizerConfigImpl extends OptimizerConfigImpl implement
     }
 
     public void setSelectivity(Double selectivity) {
-        if (this.selectivity == selectivity) return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) { throw new UnresolvedProxyException(
                 ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT); }
+        if (this.selectivity == selectivity) return;
         Double oldVal = this.selectivity;
 
         this.selectivity = selectivity;

@@ -75,12 +75,12 @@ public class DistinctnessKeyImpl extends KeyImpl
      * Assigns a value to the numDistinctValues Property of the DistinctnessKey class
      */
     public void setNumDistinctValues(Long numDistinctValues) {
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+            throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         // This compares references, not values. Passing the object already held returns here,
         // before the proxy check, so it never throws and fires no event.
         if (this.numDistinctValues == numDistinctValues)
             return;
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
-            throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         // The old value is kept so the listener receives both the previous and the new value.
         Long oldVal = this.numDistinctValues;
         this.numDistinctValues = numDistinctValues;
@@ -104,12 +104,12 @@ public class DistinctnessKeyImpl extends KeyImpl
      * Assigns a value to the percentDistinct Property of the DistinctnessKey class
      */
     public void setPercentDistinct(Double percentDistinct) {
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+            throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         // This compares Double references. Passing the same object returns here, before the proxy
         // check, with no event.
         if (this.percentDistinct == percentDistinct)
             return;
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
-            throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         Double oldVal = this.percentDistinct;
         this.percentDistinct = percentDistinct;
         if (IMFRuntime.getInstance().isListenerActive()) {

@@ -80,15 +80,15 @@ public class SortKeyImpl extends IObjectImpl implements SortKey {
 	
 	public void setCaseSensitive(boolean caseSensitive) {
 		
-	     // An unchanged value returns here, before proxy resolution. No listener event fires for a
-	     // no-op set.
-	     if (this.caseSensitive==caseSensitive) return;
 
 	        if (iIsProxy() && !isResolvingProxy()) {
 	            if (!resolveProxyUsingCallback()) {
 	                throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	            }
 	        }
+	     // An unchanged value returns here, before proxy resolution. No listener event fires for a
+	     // no-op set.
+	     if (this.caseSensitive==caseSensitive) return;
 	        // The old value is captured before assignment so the listener receives both the old
 	        // and the new value.
 	        boolean oldVal = this.caseSensitive;
@@ -116,13 +116,13 @@ public class SortKeyImpl extends IObjectImpl implements SortKey {
 	
 	public void setDistinct(boolean distinct) {
 		
-	     if (this.distinct==distinct) return;
 
 	        if (iIsProxy() && !isResolvingProxy()) {
 	            if (!resolveProxyUsingCallback()) {
 	                throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	            }
 	        }
+	     if (this.distinct==distinct) return;
 	        boolean oldVal = this.distinct;
 	        this.distinct=distinct;
 	        
@@ -148,13 +148,13 @@ public class SortKeyImpl extends IObjectImpl implements SortKey {
 	
 	public void setNullHighest(boolean nullHighest) {
 		
-	     if (this.nullHighest==nullHighest) return;
 
 	        if (iIsProxy() && !isResolvingProxy()) {
 	            if (!resolveProxyUsingCallback()) {
 	                throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	            }
 	        }
+	     if (this.nullHighest==nullHighest) return;
 	        boolean oldVal = this.nullHighest;
 	        this.nullHighest=nullHighest;
 	        

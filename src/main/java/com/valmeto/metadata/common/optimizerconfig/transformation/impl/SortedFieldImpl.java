@@ -84,14 +84,14 @@ public class SortedFieldImpl extends IObjectImpl implements SortedField
     @Override
     public void setAscending(boolean ascending)
     {
-        // An unchanged value returns early, so a no-op set never resolves a proxy, never throws,
-        // and fires no notification.
-        if(this.ascending == ascending)
-            return ;
             
         if (iIsProxy() && !isResolvingProxy())
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        // An unchanged value returns early, so a no-op set never resolves a proxy, never throws,
+        // and fires no notification.
+        if(this.ascending == ascending)
+            return ;
         // The old value is kept so the listener receives both the previous and the new value.
         boolean oldVal = this.ascending;
         this.ascending = ascending;
@@ -117,14 +117,14 @@ public class SortedFieldImpl extends IObjectImpl implements SortedField
     @Override
     public void setFieldName(String fieldName)
     {
-        // A null argument never equals the current name and falls through to be stored as "". If
-        // the name is already empty, a notification is still sent with both values empty.
-        if(this.fieldName.equals(fieldName))
-            return ;
             
         if (iIsProxy() && !isResolvingProxy())
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        // A null argument never equals the current name and falls through to be stored as "". If
+        // the name is already empty, a notification is still sent with both values empty.
+        if(this.fieldName.equals(fieldName))
+            return ;
         String oldVal = this.fieldName;
         // null is stored as an empty name
         if (fieldName == null)

@@ -96,13 +96,6 @@ public String getDataInterfaceName()
  */
 public void setDataInterfaceName( String dataInterfaceName )
 {
-    // This comparison runs before the proxy check, so setting an unchanged value returns without
-    // resolving a proxy. It relies on the field never being null; the field starts as "" and this
-    // setter maps null to "".
-    if(this.dataInterfaceName.equals( dataInterfaceName )) 
-    {
-        return;
-    }
             
     
     
@@ -112,6 +105,13 @@ public void setDataInterfaceName( String dataInterfaceName )
         if(!resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
+    }
+    // This comparison runs before the proxy check, so setting an unchanged value returns without
+    // resolving a proxy. It relies on the field never being null; the field starts as "" and this
+    // setter maps null to "".
+    if(this.dataInterfaceName.equals( dataInterfaceName )) 
+    {
+        return;
     }
     
     String oldVal=this.dataInterfaceName;

@@ -43,11 +43,6 @@ public class DetailedPartitionPointImpl extends PartitionPointImpl implements De
 	}
 
 	public void setNumPartitions(int numPartitions) {
-		// An unchanged value returns before the proxy check, so it fires no change event and does
-		// not fail on an unresolved proxy.
-		if (this.numPartitions == numPartitions) {
-			return;
-		}
 
 		// If proxy object may not set.
 		if (this.iIsProxy()
@@ -55,6 +50,11 @@ public class DetailedPartitionPointImpl extends PartitionPointImpl implements De
 				&& !(this.resolveProxyUsingCallback())) {
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+		// An unchanged value returns before the proxy check, so it fires no change event and does
+		// not fail on an unresolved proxy.
+		if (this.numPartitions == numPartitions) {
+			return;
 		}
 		// The old value is kept so the listener receives both, e.g. 4 and 8 when changing from 4
 		// to 8.

@@ -58,13 +58,13 @@ public class CountBasedPartitionAllocationStrategyImpl extends PartitionAllocati
      */
     @Override
     public void setNumDynamicPartitions(int numDynamicPartitions) {
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
         // Setting the current value returns at once, so no proxy check runs and no change event is
         // fired.
         if (this.numDynamicPartitions == numDynamicPartitions) {
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
         // The old value is kept for the change event, which is sent only after the field has been
         // updated.

@@ -34,10 +34,10 @@ public class SourceableImpl extends AnnotationImpl implements Sourceable {
     }
 
     public void setSourceSpecType(String sourceSpecType) {
-        if (this.sourceSpecType.equals(sourceSpecType))
-            return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.sourceSpecType.equals(sourceSpecType))
+            return;
         String oldVal = this.sourceSpecType;
         // A null argument is stored as the default, so the field is never null.
         if (sourceSpecType == null)

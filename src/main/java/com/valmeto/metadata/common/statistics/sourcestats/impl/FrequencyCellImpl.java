@@ -46,14 +46,14 @@ if ( iIsProxy() &&
 
   public void setCardinality(long value) {
 
-  // The equality check comes before the proxy check. Setting the current value therefore neither
-  // throws on a proxy nor notifies the listener.
-  if ( cardinality == value ) return;
  
 if ( iIsProxy() &&
       !isResolvingProxy() &&
       !resolveProxyUsingCallback() )
   throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+  // The equality check comes before the proxy check. Setting the current value therefore neither
+  // throws on a proxy nor notifies the listener.
+  if ( cardinality == value ) return;
 
  
 	// The old value is captured before assignment so the listener receives both the old and the

@@ -61,8 +61,8 @@ public class KeyFieldImpl extends IObjectImpl implements KeyField{
      * @generated This method was generated
      */
     public void setName(String name) {
-        if(this.name.equals(name)) return ;
         if(iIsProxy() && ! isResolvingProxy()) resolveProxyUsingCallback() ;
+        if(this.name.equals(name)) return ;
         String oldVal = this.name ;
         if(name == null) name = "" ;
         this.name = name ;

@@ -80,16 +80,16 @@ public class KeyStatisticsImpl
 	@Override
 	public void setAvgKeyLength(int avgKeyLength)
 	{
-		// Equal values return before the proxy check, so a no-op set on an unresolved proxy does
-		// not throw and fires no change event.
-		if (this.avgKeyLength == avgKeyLength)
-			return;
 		// A proxy may be written only while it is being resolved or after the callback manages to
 		// resolve it. Otherwise the set fails and the field keeps its old value.
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		// Equal values return before the proxy check, so a no-op set on an unresolved proxy does
+		// not throw and fires no change event.
+		if (this.avgKeyLength == avgKeyLength)
+			return;
 		
 		int oldVal = this.avgKeyLength;
 		this.avgKeyLength = avgKeyLength;
@@ -121,12 +121,12 @@ public class KeyStatisticsImpl
 	@Override
 	public void setCardinality(long cardinality)
 	{
-		if (this.cardinality == cardinality)
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if (this.cardinality == cardinality)
+			return;
 		
 		long oldVal = this.cardinality;
 		this.cardinality = cardinality;
@@ -156,12 +156,12 @@ public class KeyStatisticsImpl
 	@Override
 	public void setDistinctCardinality(long distinctCardinality)
 	{
-		if (this.distinctCardinality == distinctCardinality)
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if (this.distinctCardinality == distinctCardinality)
+			return;
 		
 		long oldVal = this.distinctCardinality;
 		this.distinctCardinality = distinctCardinality;
@@ -191,12 +191,12 @@ public class KeyStatisticsImpl
 	@Override
 	public void setFrequencyCellsCardinality(long frequencyCellsCardinality)
 	{
-		if (this.frequencyCellsCardinality == frequencyCellsCardinality)
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if (this.frequencyCellsCardinality == frequencyCellsCardinality)
+			return;
 		
 		long oldVal = this.frequencyCellsCardinality;
 		this.frequencyCellsCardinality = frequencyCellsCardinality;
@@ -226,12 +226,12 @@ public class KeyStatisticsImpl
 	@Override
 	public void setNullCardinality(long nullCardinality)
 	{
-		if (this.nullCardinality == nullCardinality)
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if (this.nullCardinality == nullCardinality)
+			return;
 		
 		long oldVal = this.nullCardinality;
 		this.nullCardinality = nullCardinality;
@@ -261,12 +261,12 @@ public class KeyStatisticsImpl
 	@Override
 	public void setSampleSize(long sampleSize)
 	{
-		if (this.sampleSize == sampleSize)
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if (this.sampleSize == sampleSize)
+			return;
 		
 		long oldVal = this.sampleSize;
 		this.sampleSize = sampleSize;
@@ -296,15 +296,15 @@ public class KeyStatisticsImpl
 	@Override
 	public void setStatisticsComputedOn(Date statisticsComputedOn)
 	{
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+		{
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// The equality check comes before the null substitution. Because equals(null) is false,
 		// passing null always continues and stores a fresh epoch Date, even when the value is
 		// already the epoch.
 		if (this.statisticsComputedOn.equals(statisticsComputedOn))
 			return;
-		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
-		{
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		}
 		
 		Date oldVal = this.statisticsComputedOn;
 		// Null is stored as new Date(0), the same epoch value the field starts with, so the getter

@@ -59,14 +59,14 @@ public class RangeStatisticsImpl extends IObjectImpl implements RangeStatistics 
     public void setCardinality(long cardinality) {
         // this code is to handle no value change scenario
 
-        // primitive types
-        if(this.cardinality == cardinality){
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // primitive types
+        if(this.cardinality == cardinality){
+            return;
         }
     
 
@@ -98,14 +98,14 @@ public class RangeStatisticsImpl extends IObjectImpl implements RangeStatistics 
     public void setDistinctCardinality(long distinctCardinality) {
         // this code is to handle no value change scenario
 
-        // primitive types
-        if(this.distinctCardinality == distinctCardinality){
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // primitive types
+        if(this.distinctCardinality == distinctCardinality){
+            return;
         }
     
 

@@ -167,12 +167,12 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
 
   public void setCardinality(long newCardinality)
   {		
-    // The equality test comes before the proxy check. Setting the value an unresolved proxy
-    // already holds, such as 0 on a fresh proxy, returns quietly instead of throwing.
-    if (this.cardinality == newCardinality) return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[] {});
     }
+    // The equality test comes before the proxy check. Setting the value an unresolved proxy
+    // already holds, such as 0 on a fresh proxy, returns quietly instead of throwing.
+    if (this.cardinality == newCardinality) return;
 	long oldCardinality = cardinality;
     cardinality = newCardinality;
     // The old value is captured before assignment so the listener receives both. Nothing is
@@ -193,10 +193,10 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
 
   public void setDistinctCardinality(long newDistinctCardinality)
   {		
-    if (this.distinctCardinality == newDistinctCardinality) return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[] {});
     }
+    if (this.distinctCardinality == newDistinctCardinality) return;
 	long oldDistinctCardinality = distinctCardinality;
     distinctCardinality = newDistinctCardinality;
     if(IMFRuntime.getInstance().isListenerActive()) {
@@ -268,12 +268,12 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
 
   public void setStatisticsKey(String newStatisticsKey)
   {		
-    // String.equals(null) is false, so null always gets past this test. If the key is already ""
-    // and null is passed, "" is stored again and an event still fires with old "" and new "".
-    if (this.statisticsKey.equals(newStatisticsKey)) return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[] {});
     }
+    // String.equals(null) is false, so null always gets past this test. If the key is already ""
+    // and null is passed, "" is stored again and an event still fires with old "" and new "".
+    if (this.statisticsKey.equals(newStatisticsKey)) return;
 	String oldStatisticsKey = statisticsKey;
     // null is stored as the empty string
     statisticsKey = newStatisticsKey == null ? "" : newStatisticsKey;
@@ -294,11 +294,11 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
   public void setStatisticsKeyCompositeHash(
       String newStatisticsKeyCompositeHash)
   {		
-    if (this.statisticsKeyCompositeHash.equals(newStatisticsKeyCompositeHash))
-      return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[] {});
     }
+    if (this.statisticsKeyCompositeHash.equals(newStatisticsKeyCompositeHash))
+      return;
 	String oldStatisticsKeyCompositeHash = statisticsKeyCompositeHash;
     statisticsKeyCompositeHash = newStatisticsKeyCompositeHash == null ? ""
         : newStatisticsKeyCompositeHash;
@@ -318,10 +318,10 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
 
   public void setStatisticsKeyHashCode(int newStatisticsKeyHashCode)
   {		
-    if (this.statisticsKeyHashCode == newStatisticsKeyHashCode) return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[] {});
     }
+    if (this.statisticsKeyHashCode == newStatisticsKeyHashCode) return;
 	int oldStatisticsKeyHashCode = statisticsKeyHashCode;
     statisticsKeyHashCode = newStatisticsKeyHashCode;
     if(IMFRuntime.getInstance().isListenerActive()) {
@@ -344,12 +344,12 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
 
   public void setStatisticsUpdatedOn(java.util.Date newStatisticsUpdatedOn)
   {		
-    // Date.equals(null) is false, so null always proceeds. Passing null while already at the epoch
-    // stores a new Date(0) and still fires an event.
-    if (this.statisticsUpdatedOn.equals(newStatisticsUpdatedOn)) return;
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[] {});
     }
+    // Date.equals(null) is false, so null always proceeds. Passing null while already at the epoch
+    // stores a new Date(0) and still fires an event.
+    if (this.statisticsUpdatedOn.equals(newStatisticsUpdatedOn)) return;
 	java.util.Date oldStatisticsUpdatedOn = statisticsUpdatedOn;
     // null is stored as the epoch date
     statisticsUpdatedOn = newStatisticsUpdatedOn == null ? new Date(0L)

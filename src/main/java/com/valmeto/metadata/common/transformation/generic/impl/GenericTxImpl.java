@@ -83,13 +83,13 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
      */
     @Override
     public void setInputBlockingMandatory(final boolean inputBlockingMandatory) {
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
         // This runs before the proxy check, so setting the current value on an unresolved proxy
         // returns quietly instead of throwing.
         if (this.inputBlockingMandatory == inputBlockingMandatory) {
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
         final boolean oldVal = this.inputBlockingMandatory;
         this.inputBlockingMandatory = inputBlockingMandatory;
@@ -152,12 +152,12 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
      */
     @Override
     public void setTransactionGenerated(final boolean transactionGenerated) {
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+        }
         // As with inputBlockingMandatory, an unchanged value returns before the proxy check.
         if (this.transactionGenerated == transactionGenerated) {
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
         final boolean oldVal = this.transactionGenerated;
         this.transactionGenerated = transactionGenerated;

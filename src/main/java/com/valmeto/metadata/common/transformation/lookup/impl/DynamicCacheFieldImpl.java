@@ -114,16 +114,16 @@ public class DynamicCacheFieldImpl extends IObjectImpl implements DynamicCacheFi
 
 
     public void setIgnoreInMatch(boolean ignoreInMatch) {
-        // Unlike the reference setters, an equal value returns before the proxy check, so an
-        // unresolved proxy does not throw in that case.
-        if (this.ignoreInMatch == ignoreInMatch) {
-            return;
-        }
 
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // Unlike the reference setters, an equal value returns before the proxy check, so an
+        // unresolved proxy does not throw in that case.
+        if (this.ignoreInMatch == ignoreInMatch) {
+            return;
         }
 
 
@@ -154,14 +154,14 @@ public class DynamicCacheFieldImpl extends IObjectImpl implements DynamicCacheFi
 
 
     public void setIgnoreNulls(boolean ignoreNulls) {
-        if (this.ignoreNulls == ignoreNulls) {
-            return;
-        }
 
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (this.ignoreNulls == ignoreNulls) {
+            return;
         }
 
 

@@ -157,14 +157,14 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param dynamicCache
 	 */
 	public void setDynamicCache(boolean dynamicCache) {
+		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
 		// The equality test comes before the proxy check, so setting a property to the value it
 		// already holds on an unresolved proxy returns quietly instead of throwing. Only a real
 		// change requires a resolvable object.
 		if (this.dynamicCache == dynamicCache) {
 			return;
-		}
-		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
 		boolean oldVal = this.dynamicCache;
 		this.dynamicCache = dynamicCache;
@@ -192,11 +192,11 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param insertElseUpdate
 	 */
 	public void setInsertElseUpdate(boolean insertElseUpdate) {
-		if (this.insertElseUpdate == insertElseUpdate) {
-			return;
-		}
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
+		if (this.insertElseUpdate == insertElseUpdate) {
+			return;
 		}
 		boolean oldVal = this.insertElseUpdate;
 		this.insertElseUpdate = insertElseUpdate;
@@ -222,14 +222,14 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param lookupCondition
 	 */
 	public void setLookupCondition(String lookupCondition) {
+		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
 		// A null argument never matches the stored value here, so it always gets past this check.
 		// It is then stored as "", and the listener is told of a change even when the condition
 		// was already "".
 		if (this.lookupCondition.equals(lookupCondition)) {
 			return;
-		}
-		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
 		// oldVal is taken before null is normalized, so listeners receive the stored empty string
 		// as the new value, never null.
@@ -293,11 +293,11 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param nullHighest
 	 */
 	public void setNullHighest(boolean nullHighest) {
-		if (this.nullHighest == nullHighest) {
-			return;
-		}
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
+		if (this.nullHighest == nullHighest) {
+			return;
 		}
 		boolean oldVal = this.nullHighest;
 		this.nullHighest = nullHighest;
@@ -323,11 +323,11 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param oldValueReturnedOnUpdate
 	 */
 	public void setOldValueReturnedOnUpdate(boolean oldValueReturnedOnUpdate) {
-		if (this.oldValueReturnedOnUpdate == oldValueReturnedOnUpdate) {
-			return;
-		}
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
+		if (this.oldValueReturnedOnUpdate == oldValueReturnedOnUpdate) {
+			return;
 		}
 		boolean oldVal = this.oldValueReturnedOnUpdate;
 		this.oldValueReturnedOnUpdate = oldValueReturnedOnUpdate;
@@ -352,11 +352,11 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param persistentCache
 	 */
 	public void setPersistentCache(boolean persistentCache) {
-		if (this.persistentCache == persistentCache) {
-			return;
-		}
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
+		if (this.persistentCache == persistentCache) {
+			return;
 		}
 		boolean oldVal = this.persistentCache;
 		this.persistentCache = persistentCache;
@@ -425,11 +425,11 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param sortedInput
 	 */
 	public void setSortedInput(boolean sortedInput) {
-		if (this.sortedInput == sortedInput) {
-			return;
-		}
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
+		if (this.sortedInput == sortedInput) {
+			return;
 		}
 		boolean oldVal = this.sortedInput;
 		this.sortedInput = sortedInput;
@@ -455,11 +455,11 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param stringCompareWithCase
 	 */
 	public void setStringCompareWithCase(boolean stringCompareWithCase) {
-		if (this.stringCompareWithCase == stringCompareWithCase) {
-			return;
-		}
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
+		if (this.stringCompareWithCase == stringCompareWithCase) {
+			return;
 		}
 		boolean oldVal = this.stringCompareWithCase;
 		this.stringCompareWithCase = stringCompareWithCase;
@@ -485,11 +485,11 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param updateElseInsert
 	 */
 	public void setUpdateElseInsert(boolean updateElseInsert) {
-		if (this.updateElseInsert == updateElseInsert) {
-			return;
-		}
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+		}
+		if (this.updateElseInsert == updateElseInsert) {
+			return;
 		}
 		boolean oldVal = this.updateElseInsert;
 		this.updateElseInsert = updateElseInsert;

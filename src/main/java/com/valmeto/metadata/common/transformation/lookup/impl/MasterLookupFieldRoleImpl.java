@@ -117,15 +117,15 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
     @Override
     public void setIgnoreInMatch(boolean value)
     {
+
+        // Check for enforcement of UNRESOLVED PROXY
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
         // The no-change return comes before the proxy check. An unresolved proxy therefore accepts
         // a set to the current value (false by default) without throwing. Only a real change
         // triggers resolution.
         if (this.ignoreInMatch == value)
             return;
-
-        // Check for enforcement of UNRESOLVED PROXY
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
         boolean oldVal = this.ignoreInMatch;
         this.ignoreInMatch = value;
 
@@ -154,12 +154,12 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
     @Override
     public void setIgnoreNulls(boolean value)
     {
-        if (this.ignoreNulls == value)
-            return;
 
         // Check for enforcement of UNRESOLVED PROXY
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.ignoreNulls == value)
+            return;
         boolean oldVal = this.ignoreNulls;
         this.ignoreNulls = value;
 
@@ -188,12 +188,12 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
     @Override
     public void setReturnPort(boolean value)
     {
-        if (this.returnPort == value)
-            return;
 
         // Check for enforcement of UNRESOLVED PROXY
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
+        if (this.returnPort == value)
+            return;
         boolean oldVal = this.returnPort;
         this.returnPort = value;
 

@@ -100,15 +100,15 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 
 	@Override
 	public void setLookupCondition(String newExpression) {
+	if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+		throw new UnresolvedProxyException(
+				ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+	}
 	// The equality check runs before the proxy guard, so setting the current value on an
 	// unresolved proxy returns quietly instead of throwing. A null argument never matches and goes
 	// on to the guard.
 	if (lookupCondition.equals(newExpression)) {
 		return;
-	}
-	if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-		throw new UnresolvedProxyException(
-				ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 	String oldExpression = lookupCondition;
 	// Null is stored as "", so the setter never leaves the field null. The change event reports ""

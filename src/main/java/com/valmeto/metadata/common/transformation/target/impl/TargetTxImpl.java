@@ -143,17 +143,17 @@ public class TargetTxImpl extends ResourceAccessTxImpl implements com.valmeto.me
      */
     public void setRejectOverflow(boolean rejectOverflow) 
     {
+
+    	if ( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() )
+		{
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
         // The equality test runs before the proxy guard. Setting the current value on an
         // unresolved proxy returns quietly, while setting a different value throws.
         if (this.rejectOverflow == rejectOverflow)
         {
             return;
         }
-
-    	if ( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() )
-		{
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		}
 
         boolean oldVal = this.rejectOverflow;
         this.rejectOverflow = rejectOverflow;

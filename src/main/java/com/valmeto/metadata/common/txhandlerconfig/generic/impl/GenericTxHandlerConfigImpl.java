@@ -46,15 +46,15 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setClassName(java.lang.String className) {
+		
+		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
+				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// This test comes before the proxy check, so setting the current value on an unresolved
 		// proxy returns quietly instead of throwing. A null argument never matches, so it always
 		// gets past this point.
 		if(this.className.equals(className))
 			return;
-		
-		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
-				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		}
 	
 		java.lang.String oldVal = this.className;
 
@@ -85,14 +85,14 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setFunctionName(java.lang.String functionName) {
-		// Same order as setClassName: equal values return before the proxy check, and null is not
-		// caught here.
-		if(this.functionName.equals(functionName))
-			return;
 		
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		// Same order as setClassName: equal values return before the proxy check, and null is not
+		// caught here.
+		if(this.functionName.equals(functionName))
+			return;
 	
 		java.lang.String oldVal = this.functionName;
 
@@ -159,14 +159,14 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setModuleName(java.lang.String moduleName) {
-		// Equal values return before the proxy check, and null passes on to the normalisation
-		// below.
-		if(this.moduleName.equals(moduleName))
-			return;
 		
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		// Equal values return before the proxy check, and null passes on to the normalisation
+		// below.
+		if(this.moduleName.equals(moduleName))
+			return;
 	
 		java.lang.String oldVal = this.moduleName;
 
@@ -194,14 +194,14 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setOutputDeterministic(boolean outputDeterministic) {
-		// A primitive cannot be null, so an equal value is the only early return. It happens
-		// before the proxy check.
-		if(this.outputDeterministic == outputDeterministic)
-			return;
 		
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		// A primitive cannot be null, so an equal value is the only early return. It happens
+		// before the proxy check.
+		if(this.outputDeterministic == outputDeterministic)
+			return;
 	
 		boolean oldVal = this.outputDeterministic;
 				
@@ -298,12 +298,12 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setResetImplemented(boolean resetImplemented) {
-		if(this.resetImplemented == resetImplemented)
-			return;
 		
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if(this.resetImplemented == resetImplemented)
+			return;
 	
 		boolean oldVal = this.resetImplemented;
 				
@@ -326,14 +326,14 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setRuntimeLocation(java.lang.String runtimeLocation) {
-		// Equal values return before the proxy check, and null passes on to the normalisation
-		// below.
-		if(this.runtimeLocation.equals(runtimeLocation))
-			return;
 		
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		// Equal values return before the proxy check, and null passes on to the normalisation
+		// below.
+		if(this.runtimeLocation.equals(runtimeLocation))
+			return;
 	
 		java.lang.String oldVal = this.runtimeLocation;
 
@@ -361,12 +361,12 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setThreadPerPartition(boolean threadPerPartition) {
-		if(this.threadPerPartition == threadPerPartition)
-			return;
 		
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if(this.threadPerPartition == threadPerPartition)
+			return;
 	
 		boolean oldVal = this.threadPerPartition;
 				
@@ -389,12 +389,12 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setUpdateStrategyImplemented(boolean updateStrategyImplemented) {
-		if(this.updateStrategyImplemented == updateStrategyImplemented)
-			return;
 		
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if(this.updateStrategyImplemented == updateStrategyImplemented)
+			return;
 	
 		boolean oldVal = this.updateStrategyImplemented;
 				

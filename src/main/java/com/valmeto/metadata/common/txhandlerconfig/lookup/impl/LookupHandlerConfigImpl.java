@@ -70,11 +70,11 @@ public class LookupHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl i
     
     @Override
     public void setCacheDirectory( final String cacheDirectory ){
-        if (this.cacheDirectory.equals(cacheDirectory)){
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
+        }
+        if (this.cacheDirectory.equals(cacheDirectory)){
+            return;
         }
         final String oldVal = this.cacheDirectory;
         final String finalCacheDirectory;
@@ -143,11 +143,11 @@ public class LookupHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl i
     
     @Override
     public void setCacheFileNamePrefix( final String cacheFileNamePrefix ){
-        if (this.cacheFileNamePrefix.equals(cacheFileNamePrefix)){
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
+        }
+        if (this.cacheFileNamePrefix.equals(cacheFileNamePrefix)){
+            return;
         }
         final String oldVal = this.cacheFileNamePrefix;
         final String finalCacheFileNamePrefix;
@@ -200,13 +200,13 @@ public class LookupHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl i
     
     @Override
     public void setCached( final boolean cached ){
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
+        }
         // The equality check runs before the proxy check, so a no-op call on an unresolved proxy
         // does not throw.
         if (this.cached == cached){
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
         }
         final boolean oldVal = this.cached;
         this.cached = cached;
@@ -225,13 +225,13 @@ public class LookupHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl i
     
     @Override
     public void setDataCacheSize( final long dataCacheSize ){
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
+        }
         if (this.dataCacheSize == dataCacheSize){
             // No notification is sent when the size is unchanged. Any long is accepted, negative
             // values included.
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
         }
         final long oldVal = this.dataCacheSize;
         this.dataCacheSize = dataCacheSize;
@@ -250,11 +250,11 @@ public class LookupHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl i
     
     @Override
     public void setIndexCacheSize( final long indexCacheSize ){
-        if (this.indexCacheSize == indexCacheSize){
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
+        }
+        if (this.indexCacheSize == indexCacheSize){
+            return;
         }
         final long oldVal = this.indexCacheSize;
         this.indexCacheSize = indexCacheSize;
@@ -273,11 +273,11 @@ public class LookupHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl i
     
     @Override
     public void setRecacheFromLkpSource( final boolean recacheFromLkpSource ){
-        if (this.recacheFromLkpSource == recacheFromLkpSource){
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
+        }
+        if (this.recacheFromLkpSource == recacheFromLkpSource){
+            return;
         }
         final boolean oldVal = this.recacheFromLkpSource;
         this.recacheFromLkpSource = recacheFromLkpSource;

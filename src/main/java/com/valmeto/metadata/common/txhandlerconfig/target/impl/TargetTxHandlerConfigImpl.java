@@ -63,17 +63,17 @@ public class TargetTxHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl
      * @see com.valmeto.metadata.common.txhandlerconfig.target.TargetTxHandlerConfig#setRejectDirectory(java.lang.String)
      */
     public void setRejectDirectory(final String rejectDirectory) {
+
+        // Getters and setters are not permitted on an unresolved proxy
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
         // This check runs before the proxy check, so setting the current value on an unresolved
         // proxy returns without throwing. A null argument never matches, because the field is
         // never null here. It is stored as "" and the listener sees old and new values that may
         // both be "".
         if (this.rejectDirectory.equals(rejectDirectory)) {
             return;
-        }
-
-        // Getters and setters are not permitted on an unresolved proxy
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
 
         final String oldVal = this.rejectDirectory;
@@ -166,15 +166,15 @@ public class TargetTxHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl
      * @see com.valmeto.metadata.common.txhandlerconfig.target.TargetTxHandlerConfig#setRejectFile(java.lang.String)
      */
     public void setRejectFile(final String rejectFile) {
-        // This check runs before the proxy check, so setting the current value on an unresolved
-        // proxy returns without throwing. A null argument never matches and is stored as "".
-        if (this.rejectFile.equals(rejectFile)) {
-            return;
-        }
 
         // Getters and setters are not permitted on an unresolved proxy
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        // This check runs before the proxy check, so setting the current value on an unresolved
+        // proxy returns without throwing. A null argument never matches and is stored as "".
+        if (this.rejectFile.equals(rejectFile)) {
+            return;
         }
 
         final String oldVal = this.rejectFile;

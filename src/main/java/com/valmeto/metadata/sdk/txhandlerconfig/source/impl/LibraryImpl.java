@@ -106,11 +106,6 @@ public class LibraryImpl extends IObjectImpl implements Library
 	**/
 	public void setClassName(String className)
 	{
-		// The no-change check runs before the proxy check, so setting an equal value on an
-		// unresolved proxy returns quietly instead of throwing. A null argument never matches and
-		// is stored as an empty string.
-		if(this.className.equals(className))
-			return;
 		
 		if(
 			iIsProxy() && 
@@ -118,6 +113,11 @@ public class LibraryImpl extends IObjectImpl implements Library
 			!resolveProxyUsingCallback()
 		)
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		// The no-change check runs before the proxy check, so setting an equal value on an
+		// unresolved proxy returns quietly instead of throwing. A null argument never matches and
+		// is stored as an empty string.
+		if(this.className.equals(className))
+			return;
 		
 		String oldVal = this.className;
 		this.className = (className == null) ? "" : className;
@@ -151,10 +151,6 @@ public class LibraryImpl extends IObjectImpl implements Library
 	**/
 	public void setModuleName(String moduleName)
 	{
-		// This follows the same order as setClassName: an equal value returns before the proxy
-		// check, and null becomes the empty string.
-		if(this.moduleName.equals(moduleName))
-			return;
 		
 		if(
 			iIsProxy() && 
@@ -162,6 +158,10 @@ public class LibraryImpl extends IObjectImpl implements Library
 			!resolveProxyUsingCallback()
 		)
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		// This follows the same order as setClassName: an equal value returns before the proxy
+		// check, and null becomes the empty string.
+		if(this.moduleName.equals(moduleName))
+			return;
 		
 		String oldVal = this.moduleName;
 		this.moduleName = (moduleName == null) ? "" : moduleName;

@@ -62,13 +62,13 @@ public class SDKReaderAttrDefImpl extends ElementImpl implements
      * @see com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef#setName(String)
      */
     public void setName( String val ) {
+        if (iIsProxy() && (isResolvingProxy() == false)) {
+            resolveProxyUsingCallback();
+        }
         // The equality test runs before proxy resolution. Setting an unresolved proxy to its
         // current unresolved name returns early without resolving.
         if (this.name.equals(val)) {
             return;
-        }
-        if (iIsProxy() && (isResolvingProxy() == false)) {
-            resolveProxyUsingCallback();
         }
         Object oldVal = this.name;
         // Null is stored as the empty string, so getName never returns null. The listener receives

@@ -137,12 +137,12 @@ public class SDKReaderConfigImpl extends DSORuntimeConfigImpl implements SDKRead
 	 */
 	@Override
 	public void setConnectionName(String connectionName) {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		// if the value is unchanged do not fire any event
 		if (this.connectionName.equals(connectionName)) {
 			return;
-		}
-		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		// set property value

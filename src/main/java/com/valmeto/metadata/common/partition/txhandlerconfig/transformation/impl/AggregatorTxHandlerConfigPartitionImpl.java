@@ -46,13 +46,13 @@ public class AggregatorTxHandlerConfigPartitionImpl extends TxHandlerConfigParti
     }
 
     public void setCacheDir(String cacheDir) {
+        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+            throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
         // The equality check runs before the proxy check. Setting the current value again
         // therefore returns without error even on an unresolved proxy, and fires no event.
         if (this.cacheDir.equals(cacheDir)) {
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-            throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
         String oldVal = this.cacheDir;
         // This setter stores null as "". A null argument never reaches the field or the listener

@@ -30,16 +30,16 @@ public class JoinerTxHandlerConfigPartitionImpl extends TxHandlerConfigPartition
 
 	public void setCacheDir(String cacheDir) {
 
+
+		if ((this.iIsProxy()) && (!this.isResolvingProxy()) && (!this.resolveProxyUsingCallback())) {
+			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
+					com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
 		// An equal value returns before the proxy check, so a no-op set never resolves a proxy and
 		// fires no change event. A null argument never matches here, because equals(null) is
 		// false.
 		if (this.cacheDir.equals(cacheDir)) {
 			return;
-		}
-
-		if ((this.iIsProxy()) && (!this.isResolvingProxy()) && (!this.resolveProxyUsingCallback())) {
-			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
-					com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
 		
 		

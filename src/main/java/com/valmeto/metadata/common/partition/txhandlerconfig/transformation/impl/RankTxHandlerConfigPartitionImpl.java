@@ -36,15 +36,15 @@ public class RankTxHandlerConfigPartitionImpl extends TxHandlerConfigPartitionIm
     }
 
     public void setCacheDir(String cacheDir) {
+        if (iIsProxy() && !isResolvingProxy()
+                && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
         // This runs before the proxy check, so setting the value already held does nothing even on
         // an unresolved proxy. A null argument never matches here, so it goes on and is stored as
         // "".
         if (this.cacheDir.equals(cacheDir)) {
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy()
-                && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
         // The old value is captured before assignment so the listener receives both old and new
         // values.

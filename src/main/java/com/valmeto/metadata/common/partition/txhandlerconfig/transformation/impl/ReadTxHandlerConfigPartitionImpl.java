@@ -34,15 +34,15 @@ public class ReadTxHandlerConfigPartitionImpl extends TxHandlerConfigPartitionIm
     }
 
     public void setSourceFilter(String sourceFilter) {
+        if (iIsProxy() && !isResolvingProxy()
+                && !resolveProxyUsingCallback()) {
+            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
         // The equality check comes before the proxy check, so setting the current value does
         // nothing even on an unresolved proxy. A null argument never equals the field, so it goes
         // on and is stored as "".
         if (this.sourceFilter.equals(sourceFilter)) {
             return;
-        }
-        if (iIsProxy() && !isResolvingProxy()
-                && !resolveProxyUsingCallback()) {
-            throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
         // The previous value is kept so the change event carries both old and new values.
         String oldVal = this.sourceFilter;

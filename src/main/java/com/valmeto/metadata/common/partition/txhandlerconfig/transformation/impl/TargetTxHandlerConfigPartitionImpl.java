@@ -48,14 +48,14 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
     }
 
     public void setRejectDirectory(java.lang.String rejectDirectory){
-        // This comparison runs before the proxy check. Setting the current value on an unresolved
-        // proxy returns quietly instead of throwing. A null argument never matches here and is
-        // stored as "".
-        if (this.rejectDirectory.equals(rejectDirectory)) return;
         
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
+        // This comparison runs before the proxy check. Setting the current value on an unresolved
+        // proxy returns quietly instead of throwing. A null argument never matches here and is
+        // stored as "".
+        if (this.rejectDirectory.equals(rejectDirectory)) return;
         java.lang.String oldVal = this.rejectDirectory;
         
         if (rejectDirectory == null){
@@ -122,11 +122,11 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
     }
 
     public void setRejectFile(java.lang.String rejectFile){
-        if (this.rejectFile.equals(rejectFile)) return;
         
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
+        if (this.rejectFile.equals(rejectFile)) return;
         java.lang.String oldVal = this.rejectFile;
         
         if (rejectFile == null){
