@@ -146,8 +146,7 @@ public class DataObjectAttributeImpl extends IObjectImpl implements DataObjectAt
 		if ( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() ) {
          throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
       }
-      // The equality test runs before the proxy check, so assigning the current value on an
-      // unresolved proxy returns quietly instead of throwing.
+      // An unchanged value returns here, after the proxy check, and fires no change event.
       if (this.queriable == queriable ) {
            return;
       }   

@@ -61,11 +61,9 @@ public abstract class DataElementImpl
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
-        // When object is a proxy and property is not primary key, setter call with same
-        // or null value are allowed.
         if (this.lower == newValue) {
-            // Because this return comes before the proxy check, an unchanged value never throws
-            // and never reaches the change listener.
+            // This return comes after the proxy check, so an unchanged value still resolves a proxy
+            // but never reaches the change listener.
             return;
         }
         int oldVal = this.lower;
@@ -88,7 +86,7 @@ public abstract class DataElementImpl
     }
 
     /**
-     * Follows the same order as setLower: return early on an equal value, then the proxy check,
+     * Follows the same order as setLower: the proxy check, then an early return on an equal value,
      * the assignment and the notification.
      */
     public void setPrecision(int newValue) {
@@ -96,8 +94,6 @@ public abstract class DataElementImpl
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
-        // When object is a proxy and property is not primary key, setter call with same
-        // or null value are allowed.
         if (this.precision == newValue) {
             return;
         }
@@ -120,15 +116,13 @@ public abstract class DataElementImpl
     }
 
     /**
-     * Same order as setLower: equal value first, then proxy check, assignment and notification.
+     * Same order as setLower: proxy check first, then equal value, assignment and notification.
      */
     public void setScale(int newValue) {
         // Schedule a proxy for resolution
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
-        // When object is a proxy and property is not primary key, setter call with same
-        // or null value are allowed.
         if (this.scale == newValue) {
             return;
         }
@@ -151,15 +145,13 @@ public abstract class DataElementImpl
     }
 
     /**
-     * Same order as setLower: equal value first, then proxy check, assignment and notification.
+     * Same order as setLower: proxy check first, then equal value, assignment and notification.
      */
     public void setUpper(int newValue) {
         // Schedule a proxy for resolution
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
-        // When object is a proxy and property is not primary key, setter call with same
-        // or null value are allowed.
         if (this.upper == newValue) {
             return;
         }

@@ -67,7 +67,7 @@ public class PartitionKeyRangeImpl extends IObjectImpl implements
 				&& !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// Do checks only if the value is different from current endRange
+		// Set and notify only if the value is different from current endRange
 		if (this.endRange.equals(newValue)) {
 			return;
 		}
@@ -112,7 +112,7 @@ public class PartitionKeyRangeImpl extends IObjectImpl implements
 				&& !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// Do checks only if the value is different from current partitionNumber
+		// Set and notify only if the value is different from current partitionNumber
 		if (this.partitionNumber == newValue) {
 			return;
 		}
@@ -157,7 +157,7 @@ public class PartitionKeyRangeImpl extends IObjectImpl implements
 				&& !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// Do checks only if the value is different from current startRange
+		// Set and notify only if the value is different from current startRange
 		if (this.startRange.equals(newValue)) {
 			return;
 		}

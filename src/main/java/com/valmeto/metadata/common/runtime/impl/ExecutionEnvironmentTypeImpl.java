@@ -109,8 +109,8 @@ protected String executionEnvironmentClassName = "";
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) 
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
-		// Comparing first means an unchanged value returns before any proxy resolution or change
-		// event. A null argument never matches here, because equals(null) is false.
+		// An unchanged value returns here, after the proxy check, without a change event. A null
+		// argument never matches here, because equals(null) is false.
 		if (this.executionEnvironmentClassName.equals( executionEnvironmentClassName )) return;
 		// This is captured before null normalization, so the listener receives the actual previous
 		// value.

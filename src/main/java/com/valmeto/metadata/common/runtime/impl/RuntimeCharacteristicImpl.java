@@ -66,8 +66,7 @@ public class RuntimeCharacteristicImpl extends CharacteristicImpl
 				&& !this.resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		// An unchanged value returns here, before the proxy check, so it does nothing even on an
-		// unresolved proxy.
+		// An unchanged value returns here, after the proxy check, and fires no change event.
 		if (this.selectedExecutionEnvironmentName
 				.equals(selectedExecutionEnvironmentName)) {
 			return;

@@ -324,10 +324,9 @@ public class SessionImpl extends NamedElementImpl implements Session
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		// For primitive and string attributes the equality check runs before the proxy check.
-		// Writing the value a field already holds therefore returns quietly even on an unresolved
-		// proxy, without resolving it or notifying listeners. Since a proxy's fields hold their
-		// defaults, setBufferBlockSize(0) returns there while setBufferBlockSize(64) throws.
+		// For primitive and string attributes the equality check runs after the proxy check, so
+		// writing the value a field already holds on an unresolved proxy still resolves it, or
+		// throws when it cannot. Only then does the unchanged value return, notifying no listener.
 		if (bufferBlockSize == newBufferBlockSize)
 			return;
 		int oldBufferBlockSize = bufferBlockSize;
@@ -738,8 +737,7 @@ public class SessionImpl extends NamedElementImpl implements Session
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		// The field starts at -1L, not 0. On an unresolved proxy, only setMaximumAutoMemBytes(-1L)
-		// returns quietly; any other value throws.
+		// The field starts at -1L, not 0. An unchanged value returns here, after the proxy check.
 		if (maximumAutoMemBytes == newMaximumAutoMemBytes)
 			return;
 		long oldMaximumAutoMemBytes = maximumAutoMemBytes;
@@ -767,8 +765,7 @@ public class SessionImpl extends NamedElementImpl implements Session
 			&& !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		// The field starts at -1. On an unresolved proxy, setMaximumAutoMemTotalPercent(-1)
-		// returns quietly and any other value throws.
+		// The field starts at -1. An unchanged value returns here, after the proxy check.
 		if (maximumAutoMemTotalPercent == newMaximumAutoMemTotalPercent)
 			return;
 		int oldMaximumAutoMemTotalPercent = maximumAutoMemTotalPercent;

@@ -73,8 +73,8 @@ public abstract class AbstractTransformationImpl extends DataHandlerImpl
     if((this.iIsProxy()) && (!this.isResolvingProxy()) && (!this.resolveProxyUsingCallback())) {
       throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
     }
-    // The equality test comes before the proxy check, so setting the current value returns
-    // silently even on an unresolved proxy.
+    // The equality test comes after the proxy check, so setting the current value on an
+    // unresolved proxy still resolves it, or throws when it cannot.
     if (this.active == active)
     {
       return;

@@ -56,6 +56,11 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 		
 		if (!iIsProxy() || isResolvingProxy() || resolveProxyUsingCallback()) 
 		{			
+			// An unchanged value returns here, after the proxy check, and no change is reported.
+			if (this.expression.equals(expression))
+			{
+				return ;
+			}	
 			java.lang.String oldVal = this.expression;
 			// Null is stored as the empty string, and the listener receives the empty string as
 			// the new value.
@@ -76,12 +81,6 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 		{
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
-		// This comparison runs before the proxy check, so setting the current value again returns
-		// even on an unresolved proxy, and no change is reported.
-		if (this.expression.equals(expression))
-		{
-			return ;
-		}	
 	}
 	
 	public boolean isVariable() 
@@ -101,6 +100,11 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 		
 		if (!iIsProxy() || isResolvingProxy() || resolveProxyUsingCallback()) 
 		{			
+			// As in setExpression, an unchanged value returns after the proxy check.
+			if (this.variable ==variable)
+			{
+				return ;
+			}	
 			boolean oldVal = this.variable;
 			this.variable = variable;
 			
@@ -112,11 +116,6 @@ public class DerivableFieldImpl extends com.valmeto.metadata.common.transformati
 		{
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
-		// As in setExpression, an unchanged value returns before the proxy check.
-		if (this.variable ==variable)
-		{
-			return ;
-		}	
 	}
 	
 	

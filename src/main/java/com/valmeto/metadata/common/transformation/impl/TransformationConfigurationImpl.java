@@ -139,9 +139,8 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // The equality check runs before proxy resolution. On an unresolved proxy the value is
-        // compared with the field's initial false, so a call passing false returns without
-        // resolving, throwing or notifying. Equal values never raise a change event.
+        // The equality check runs after proxy resolution, so an unresolved proxy is resolved, or
+        // throws, even for an unchanged value. Equal values never raise a change event.
         if (this.active == value) {
             return;
         }
@@ -187,8 +186,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
             }
         }
         // A null value never equals the current string, so it passes this check and reaches the
-        // null-to-empty step below. On an unresolved proxy the comparison is against the initial
-        // empty string, so passing an empty string returns without resolving.
+        // null-to-empty step below. The check runs after proxy resolution, as in setActive.
         if (this.className.equals(value)) {
             return;
         }
@@ -283,7 +281,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution, as in setActive.
+        // Compared after proxy resolution, as in setActive.
         if (this.generateTransaction == value) {
             return;
         }
@@ -327,7 +325,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution, as in setActive.
+        // Compared after proxy resolution, as in setActive.
         if (this.inputBlockingMandatory == value) {
             return;
         }
@@ -365,7 +363,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
      */
     @Override
     public void setLanguage(LanguageKind value) {
-        // Unlike the boolean, String and int setters, the enum setters resolve the proxy before
+        // Like the boolean, String and int setters, the enum setters resolve the proxy before
         // comparing values. They read the proxy state from the runtime's object info rather than
         // from iIsProxy(), and on failure they report OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS.
         // Setting the current value on an unresolved proxy therefore still resolves it or throws.
@@ -510,7 +508,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution, as in setActive.
+        // Compared after proxy resolution, as in setActive.
         if (this.outputDeterministic == value) {
             return;
         }
@@ -644,8 +642,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution. On an unresolved proxy, passing 0 matches the initial
-        // value and returns without resolving.
+        // Compared after proxy resolution, as in setActive.
         if (this.pluginId == value) {
             return;
         }
@@ -734,7 +731,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution, as in setActive.
+        // Compared after proxy resolution, as in setActive.
         if (this.resetImplemented == value) {
             return;
         }
@@ -869,7 +866,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution, as in setActive.
+        // Compared after proxy resolution, as in setActive.
         if (this.threadPerPartition == value) {
             return;
         }
@@ -913,7 +910,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution, as in setActive.
+        // Compared after proxy resolution, as in setActive.
         if (this.transactionGenerated == value) {
             return;
         }
@@ -957,7 +954,7 @@ public class TransformationConfigurationImpl extends com.valmeto.imf.icore.impl.
                         com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
             }
         }
-        // Compared before proxy resolution, as in setActive.
+        // Compared after proxy resolution, as in setActive.
         if (this.updateStrategyImplemented == value) {
             return;
         }

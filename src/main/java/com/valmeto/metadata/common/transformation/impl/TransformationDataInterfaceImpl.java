@@ -45,8 +45,7 @@ if (this.iIsProxy()==true && this.isResolvingProxy()==false)
 		if (this.iIsProxy()==true && this.isResolvingProxy()==false)
 				if (!this.resolveProxyUsingCallback())
 				    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-// Returns before the proxy check, so setting the current value on an unresolved proxy neither
-// throws nor fires a change event.
+// Returns after the proxy check, so an unchanged value fires no change event.
 if (this.input == input)
 				return;
 		// The previous value is kept so the listener gets both old and new values after the field

@@ -50,8 +50,7 @@ public abstract class TransformationFieldImpl extends DataElementImpl implements
 		if ((iIsProxy()) && (!isResolvingProxy()) && (!resolveProxyUsingCallback()))
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-		// An unchanged value returns before the proxy check, so no change event fires and an
-		// unresolved proxy does not throw.
+		// An unchanged value returns after the proxy check, so no change event fires.
 		if (this.input == newInput)
 			return;
 		boolean oldVal = this.input;
@@ -74,8 +73,7 @@ public abstract class TransformationFieldImpl extends DataElementImpl implements
 		if ((iIsProxy()) && (!isResolvingProxy()) && (!resolveProxyUsingCallback()))
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-		// An unchanged value returns before the proxy check, so no change event fires and an
-		// unresolved proxy does not throw.
+		// An unchanged value returns after the proxy check, so no change event fires.
 		if (this.output == newOutput)
 			return;
 		boolean oldVal = this.output;

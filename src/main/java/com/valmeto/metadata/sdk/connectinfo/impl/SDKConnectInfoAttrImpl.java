@@ -158,8 +158,8 @@ public class SDKConnectInfoAttrImpl extends ElementImpl implements SDKConnectInf
         {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-		// The check runs before the proxy check, so setting an equal value on an unresolved proxy
-		// returns quietly instead of throwing. It relies on literalValue never being null, which
+		// The check runs after the proxy check, so an equal value on an unresolved proxy still
+		// resolves it or throws. It relies on literalValue never being null, which
 		// the initializer and the null-to-empty mapping below maintain.
 		if(this.literalValue.equals(literalValue))
 		{

@@ -65,8 +65,8 @@ public class SDKDataSourceImpl extends DataSourceImpl implements SDKDataSource {
     public void setCreatedBy(String newValue) {
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-        // The equality test runs before the proxy check, so setting the current value is a no-op
-        // even on an unresolved proxy. A null argument is stored as "".
+        // The equality test runs after the proxy check, so setting the current value on an
+        // unresolved proxy still resolves it or throws. A null argument is stored as "".
         if (createdBy.equals(newValue))
             return;
         String oldVal = this.createdBy;

@@ -132,8 +132,8 @@ public class MEDomainDefinitionImpl extends ElementImpl implements MEDomainDefin
 			if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
-		// An equal value returns before the proxy check, so an unresolved proxy does not throw
-		// when the value is unchanged. A null argument never equals the stored string and is
+		// An equal value returns after the proxy check, so an unresolved proxy resolves or throws
+		// even when the value is unchanged. A null argument never equals the stored string and is
 		// stored as "". The event then reports "" as the new value.
 		if (this.defaultValue.equals(defaultValue)) return;
 		String oldVal  = this.defaultValue;
@@ -224,7 +224,7 @@ public class MEDomainDefinitionImpl extends ElementImpl implements MEDomainDefin
 			if (iIsProxy() && !isResolvingProxy()) {
 				resolveProxyUsingCallback();
 			}
-		// An equal value returns before proxy resolution. A null argument is stored and reported
+		// An equal value returns after proxy resolution. A null argument is stored and reported
 		// as "".
 		if (this.name.equals(name)) return;
 		String oldVal  = this.name;

@@ -95,8 +95,8 @@ public class MEDomainImpl extends NamedElementImpl implements MEDomain {
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// This equality check runs before the proxy check. Setting the current value on an
-		// unresolved proxy therefore returns quietly, with no exception and no change event.
+		// This equality check runs after the proxy check, so setting the current value on an
+		// unresolved proxy still resolves it or throws. An unchanged value fires no change event.
 		if (this.domainId == domainId) {
 			return;
 		}

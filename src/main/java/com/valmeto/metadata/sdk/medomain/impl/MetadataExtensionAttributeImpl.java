@@ -213,8 +213,8 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // The comparison runs before proxy resolution, so an unchanged value returns without
-        // resolving. A null argument never matches here and goes on to be stored as "".
+        // The comparison runs after proxy resolution, so an unresolved proxy resolves or throws
+        // even for an unchanged value. A null argument never matches here and is stored as "".
         if (this.valueLiteral.equals(valueLiteral)) // Optimize for no changes
             return;
         String oldVal = this.valueLiteral;

@@ -89,8 +89,8 @@ import java.util.List;
 		public void setUniqueId(int uniqueId)
 		{
 			if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-			// Here the equality check comes before the proxy check. Setting the current value, for
-			// example 0 on a fresh proxy, returns without resolving or throwing.
+			// Here the equality check comes after the proxy check. Setting the current value, for
+			// example 0 on a fresh proxy, still resolves it or throws if it cannot be resolved.
 			if (this.uniqueId == uniqueId) return;
 			int oldVal = this.uniqueId;
 			this.uniqueId = uniqueId;

@@ -238,7 +238,7 @@ public class SDKFieldAttrDefImpl extends ElementImpl  implements SDKFieldAttrDef
 		{
 		resolveProxyUsingCallback();
 		}
-		// Equal names return before any proxy resolution or event. The compare is against the
+		// Equal names return after proxy resolution, before any event. The compare is against the
 		// value held at that moment.
 		if (this.name.equals(newVal))
 		{

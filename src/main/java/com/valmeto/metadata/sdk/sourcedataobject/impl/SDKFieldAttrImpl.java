@@ -170,8 +170,8 @@ public class SDKFieldAttrImpl extends ElementImpl implements SDKFieldAttr {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
         }
-        // The equality test runs before the proxy check, so setting the value it already holds
-        // returns even on an unresolved proxy. Passing null while the value is already "" still
+        // The equality test runs after the proxy check, so an unresolved proxy resolves or throws
+        // even for the value it already holds. Passing null while the value is already "" still
         // gets past this test, because "".equals(null) is false.
         if (this.literalValue.equals(literalValue)) {
             return;

@@ -70,8 +70,8 @@ public class SDKFieldImpl extends TypedElementImpl implements SDKField
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// An equal value returns before the proxy check, so setting the current value on an
-		// unresolved proxy does not throw and fires no event.
+		// An equal value returns after the proxy check, so setting the current value on an
+		// unresolved proxy still resolves it or throws. An unchanged value fires no event.
 		if (this.precision == precision)
 		{
 			return;

@@ -121,8 +121,8 @@ public class SDKSourceDataObjectImpl extends DataSourceOperationImpl implements 
 		
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException (ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-		// The equality check runs before the proxy check. Setting the value a field already holds
-		// therefore returns quietly, even on an unresolved proxy.
+		// The equality check runs after the proxy check. Setting the value a field already holds
+		// on an unresolved proxy therefore resolves it or throws before the early return.
 		if(this.source == source)
 			return;
 		

@@ -48,8 +48,7 @@ public class DataObjectMapCharacteristicImpl extends CharacteristicImpl implemen
 	public void setBatchMode(boolean batchMode) {
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())  
 			 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		// The equality test runs before the proxy check, so setting the current value on an
-		// unresolved proxy returns quietly instead of throwing.
+		// An unchanged value returns here, after the proxy check, and fires no change event.
 		if(this.batchMode == batchMode) 
 			return;
 		boolean oldVal = this.batchMode;
@@ -95,8 +94,8 @@ public class DataObjectMapCharacteristicImpl extends CharacteristicImpl implemen
 		return method;
 	}
 	/**
-	 * Unlike the boolean setters, the proxy check comes first, so even a no-op call on an
-	 * unresolved proxy throws. Null is accepted and stored.
+	 * The proxy check comes first, so even a no-op call on an unresolved proxy throws. Null is
+	 * accepted and stored.
 	 */
 	public void setMethod(MethodKind method) {
 		 final IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);

@@ -65,7 +65,7 @@ public class CostCoefficientConfigImpl extends IObjectImpl implements CostCoeffi
 			if( !resolveProxyUsingCallback() )
 				throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
-		// An equal value returns before proxy resolution and before any listener event. Double ==
+		// An equal value returns after proxy resolution and before any listener event. Double ==
 		// makes NaN never equal to itself, so setting NaN always notifies, and 0.0 == -0.0, so
 		// switching between the two zeros is dropped.
 		if( this.effectiveValue == effectiveValue )

@@ -83,7 +83,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements CostCoeffici
 			if( !resolveProxyUsingCallback() )
 				throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
-		// An equal value returns before any resolution or event. A null argument never matches and
+		// An equal value returns after resolution, before any event. A null argument never matches and
 		// is stored below as "".
 		if( this.scope.equals( scope ) )
 			return;

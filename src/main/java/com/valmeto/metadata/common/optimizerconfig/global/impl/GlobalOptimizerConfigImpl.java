@@ -98,9 +98,8 @@ implements GlobalOptimizerConfig {
 		if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// This reference comparison returns before the proxy check. Passing back the very object
-		// already held, or null when the field is null, never resolves a proxy, never throws on an
-		// unresolved one and fires no change event.
+		// This reference comparison runs after the proxy check. Passing back the very object
+		// already held, or null when the field is null, returns here and fires no change event.
 		if (this.aggReductionFactor == aggReductionFactor) {
 			return;
 		}
@@ -138,7 +137,7 @@ implements GlobalOptimizerConfig {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
-		// skips proxy resolution and notification.
+		// skips notification.
 		if (this.detailThreshold == detailThreshold) {
 			return;
 		}
@@ -175,7 +174,7 @@ implements GlobalOptimizerConfig {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
-		// skips proxy resolution and notification.
+		// skips notification.
 		if (this.filterSelectivity == filterSelectivity) {
 			return;
 		}
@@ -210,7 +209,7 @@ implements GlobalOptimizerConfig {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
-		// skips proxy resolution and notification.
+		// skips notification.
 		if (this.masterThreshold == masterThreshold) {
 			return;
 		}
@@ -247,7 +246,7 @@ implements GlobalOptimizerConfig {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
-		// skips proxy resolution and notification.
+		// skips notification.
 		if (this.pkFkRatio == pkFkRatio) {
 			return;
 		}
@@ -284,7 +283,7 @@ implements GlobalOptimizerConfig {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
-		// skips proxy resolution and notification.
+		// skips notification.
 		if (this.sjPrepOutNum == sjPrepOutNum) {
 			return;
 		}
@@ -321,7 +320,7 @@ implements GlobalOptimizerConfig {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
-		// skips proxy resolution and notification.
+		// skips notification.
 		if (this.sourceRowCount == sourceRowCount) {
 			return;
 		}
@@ -358,7 +357,7 @@ implements GlobalOptimizerConfig {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// Same early exit as for aggReductionFactor: the identical reference, or null over null,
-		// skips proxy resolution and notification.
+		// skips notification.
 		if (this.updateStrategySelectivity == updateStrategySelectivity) {
 			return;
 		}

@@ -122,7 +122,7 @@ public class TxInstanceOptimizerConfigImpl extends OptimizerConfigImpl implement
         if (txInstance != null && (txInstance instanceof IDelegatedObject)) actualObject = (Instance)((IDelegatedObject)txInstance)
                 .getDelegatee();
 
-        // Unlike the other setters, the proxy check runs before this identity test.
+        // The proxy check runs before this identity test.
         if (this.txInstance == actualObject) return;
         Instance oldVal = this.txInstance;
 

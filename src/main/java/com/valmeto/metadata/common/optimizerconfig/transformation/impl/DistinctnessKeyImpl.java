@@ -78,7 +78,7 @@ public class DistinctnessKeyImpl extends KeyImpl
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         // This compares references, not values. Passing the object already held returns here,
-        // before the proxy check, so it never throws and fires no event.
+        // after the proxy check, and fires no event.
         if (this.numDistinctValues == numDistinctValues)
             return;
         // The old value is kept so the listener receives both the previous and the new value.
@@ -106,7 +106,7 @@ public class DistinctnessKeyImpl extends KeyImpl
     public void setPercentDistinct(Double percentDistinct) {
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-        // This compares Double references. Passing the same object returns here, before the proxy
+        // This compares Double references. Passing the same object returns here, after the proxy
         // check, with no event.
         if (this.percentDistinct == percentDistinct)
             return;

@@ -86,7 +86,7 @@ public class SortKeyImpl extends IObjectImpl implements SortKey {
 	                throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	            }
 	        }
-	     // An unchanged value returns here, before proxy resolution. No listener event fires for a
+	     // An unchanged value returns here, after proxy resolution. No listener event fires for a
 	     // no-op set.
 	     if (this.caseSensitive==caseSensitive) return;
 	        // The old value is captured before assignment so the listener receives both the old

@@ -88,8 +88,7 @@ public class SortedFieldImpl extends IObjectImpl implements SortedField
         if (iIsProxy() && !isResolvingProxy())
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
-        // An unchanged value returns early, so a no-op set never resolves a proxy, never throws,
-        // and fires no notification.
+        // An unchanged value returns early, after the proxy check, and fires no notification.
         if(this.ascending == ascending)
             return ;
         // The old value is kept so the listener receives both the previous and the new value.

@@ -106,8 +106,8 @@ public void setDataInterfaceName( String dataInterfaceName )
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
     }
-    // This comparison runs before the proxy check, so setting an unchanged value returns without
-    // resolving a proxy. It relies on the field never being null; the field starts as "" and this
+    // This comparison runs after the proxy check, so an unchanged value returns here with no
+    // change event. It relies on the field never being null; the field starts as "" and this
     // setter maps null to "".
     if(this.dataInterfaceName.equals( dataInterfaceName )) 
     {

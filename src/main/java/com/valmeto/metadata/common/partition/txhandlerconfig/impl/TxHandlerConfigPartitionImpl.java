@@ -47,8 +47,8 @@ public abstract class TxHandlerConfigPartitionImpl extends IObjectImpl implement
 		
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
                     throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[]{} );
-		// The equality shortcut runs before the proxy check. Setting the current value on an
-		// unresolved proxy therefore returns without throwing and fires no change event.
+		// The equality shortcut runs after the proxy check. Setting the current value returns
+		// here and fires no change event.
 		if (this.partitionNumber == partitionNumber) {
 			return;
 		}

@@ -51,8 +51,7 @@ public class DetailedPartitionPointImpl extends PartitionPointImpl implements De
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
-		// An unchanged value returns before the proxy check, so it fires no change event and does
-		// not fail on an unresolved proxy.
+		// An unchanged value returns here, after the proxy check, and fires no change event.
 		if (this.numPartitions == numPartitions) {
 			return;
 		}

@@ -61,8 +61,7 @@ public class CountBasedPartitionAllocationStrategyImpl extends PartitionAllocati
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
-        // Setting the current value returns at once, so no proxy check runs and no change event is
-        // fired.
+        // Setting the current value returns here, after the proxy check, and fires no change event.
         if (this.numDynamicPartitions == numDynamicPartitions) {
             return;
         }
@@ -157,7 +156,7 @@ public class CountBasedPartitionAllocationStrategyImpl extends PartitionAllocati
             if (newValue == null) {
                 throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[]{iProperty.getName(), iGetIClass()});
             }
-            // Going through the setter applies the equality short-circuit, the proxy check and
+            // Going through the setter applies the proxy check, the equality short-circuit and
             // change notification.
             setNumDynamicPartitions(((Integer)newValue).intValue());
             break;

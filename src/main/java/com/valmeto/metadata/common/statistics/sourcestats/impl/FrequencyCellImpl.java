@@ -51,8 +51,7 @@ if ( iIsProxy() &&
       !isResolvingProxy() &&
       !resolveProxyUsingCallback() )
   throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
-  // The equality check comes before the proxy check. Setting the current value therefore neither
-  // throws on a proxy nor notifies the listener.
+  // An unchanged value returns here, after the proxy check, and fires no change event.
   if ( cardinality == value ) return;
 
  
@@ -86,7 +85,7 @@ if ( iIsProxy() &&
   public void setValue(com.valmeto.metadata.common.statistics.sourcestats.KeyValue value) {
 
  
-// Unlike setCardinality, the proxy check runs before the equality test. Even an unchanged value
+// The proxy check runs before the equality test. Even an unchanged value
 // throws on an unresolved proxy.
 if ( iIsProxy() &&
       !isResolvingProxy() &&

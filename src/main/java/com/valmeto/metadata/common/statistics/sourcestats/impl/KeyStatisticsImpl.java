@@ -86,8 +86,7 @@ public class KeyStatisticsImpl
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// Equal values return before the proxy check, so a no-op set on an unresolved proxy does
-		// not throw and fires no change event.
+		// Equal values return here, after the proxy check, and fire no change event.
 		if (this.avgKeyLength == avgKeyLength)
 			return;
 		

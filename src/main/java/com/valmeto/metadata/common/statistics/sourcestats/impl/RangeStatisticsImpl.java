@@ -57,13 +57,13 @@ public class RangeStatisticsImpl extends IObjectImpl implements RangeStatistics 
 
     @Override
     public void setCardinality(long cardinality) {
-        // this code is to handle no value change scenario
 
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
         }
+        // this code is to handle no value change scenario
         // primitive types
         if(this.cardinality == cardinality){
             return;
@@ -96,13 +96,13 @@ public class RangeStatisticsImpl extends IObjectImpl implements RangeStatistics 
 
     @Override
     public void setDistinctCardinality(long distinctCardinality) {
-        // this code is to handle no value change scenario
 
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
         }
+        // this code is to handle no value change scenario
         // primitive types
         if(this.distinctCardinality == distinctCardinality){
             return;

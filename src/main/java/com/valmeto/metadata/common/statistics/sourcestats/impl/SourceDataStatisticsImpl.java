@@ -170,8 +170,7 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
     if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT,new Object[] {});
     }
-    // The equality test comes before the proxy check. Setting the value an unresolved proxy
-    // already holds, such as 0 on a fresh proxy, returns quietly instead of throwing.
+    // An unchanged value returns here, after the proxy check, and fires no change event.
     if (this.cardinality == newCardinality) return;
 	long oldCardinality = cardinality;
     cardinality = newCardinality;
@@ -215,7 +214,7 @@ public class SourceDataStatisticsImpl extends StatObjectImpl implements SourceDa
 
   public void setFrequencyCellType(FrequencyCellKind newFrequencyCellType)
   {		
-		// Unlike the other setters, the proxy check runs first and uses a different message.
+		// The proxy check runs first, as in the other setters, but uses a different message.
 		// Equality is tested next, and null is rejected only when it differs from the current
 		// value.
 		IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);

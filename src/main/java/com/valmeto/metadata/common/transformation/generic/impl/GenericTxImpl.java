@@ -86,8 +86,7 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
-        // This runs before the proxy check, so setting the current value on an unresolved proxy
-        // returns quietly instead of throwing.
+        // An unchanged value returns here, after the proxy check, and fires no change event.
         if (this.inputBlockingMandatory == inputBlockingMandatory) {
             return;
         }
@@ -117,9 +116,8 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
     @Override
     public void setScope(final TransformationScope scope) {
         final IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);
-        // Unlike the boolean setters, the proxy check comes before the equality test, so an
-        // unresolved proxy throws even when the value would not change. The error message also
-        // differs.
+        // As in the boolean setters, the proxy check comes before the equality test, but the
+        // error message differs.
         if (iObjectInfo.isProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS, new Object[0]);
         }
@@ -155,7 +153,7 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
         }
-        // As with inputBlockingMandatory, an unchanged value returns before the proxy check.
+        // As with inputBlockingMandatory, an unchanged value returns after the proxy check.
         if (this.transactionGenerated == transactionGenerated) {
             return;
         }

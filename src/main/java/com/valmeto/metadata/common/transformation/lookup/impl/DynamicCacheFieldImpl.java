@@ -120,8 +120,7 @@ public class DynamicCacheFieldImpl extends IObjectImpl implements DynamicCacheFi
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
         }
-        // Unlike the reference setters, an equal value returns before the proxy check, so an
-        // unresolved proxy does not throw in that case.
+        // As in the reference setters, an equal value returns only after the proxy check.
         if (this.ignoreInMatch == ignoreInMatch) {
             return;
         }

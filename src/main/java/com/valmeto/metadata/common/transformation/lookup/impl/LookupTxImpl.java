@@ -160,9 +160,8 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
-		// The equality test comes before the proxy check, so setting a property to the value it
-		// already holds on an unresolved proxy returns quietly instead of throwing. Only a real
-		// change requires a resolvable object.
+		// The equality test comes after the proxy check, so even setting a property to the value
+		// it already holds requires a resolvable object.
 		if (this.dynamicCache == dynamicCache) {
 			return;
 		}
@@ -258,9 +257,8 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param newMultipleMatchHandling the new multipleMatchHandling value
 	 */
 	public void setMultipleMatchHandling(MultiMatchResolutionKind newMultipleMatchHandling) {
-		// Unlike the other setters, this one checks the proxy state first, through IObjectInfo,
-		// and with a different message. Even a no-op assignment on an unresolved proxy therefore
-		// throws.
+		// Unlike the other setters, this one checks the proxy state through IObjectInfo, and with
+		// a different message. As in them, even a no-op assignment on an unresolved proxy throws.
 		IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);
 		if(iObjectInfo.isProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS );
@@ -382,8 +380,8 @@ public class LookupTxImpl extends ResourceAccessTxImpl implements LookupTx {
 	 * @param returnPort
 	 */
 	public void setReturnPort(StructuralFeature returnPort) {
-		// The proxy check comes first here because the comparison below can only be made after a
-		// delegated argument has been unwrapped.
+		// As in the other setters, the proxy check comes first. The comparison below is made only
+		// after a delegated argument has been unwrapped.
 		if(iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}

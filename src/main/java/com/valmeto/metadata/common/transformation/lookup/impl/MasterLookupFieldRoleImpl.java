@@ -121,9 +121,8 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
         // Check for enforcement of UNRESOLVED PROXY
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[] {});
-        // The no-change return comes before the proxy check. An unresolved proxy therefore accepts
-        // a set to the current value (false by default) without throwing. Only a real change
-        // triggers resolution.
+        // The no-change return comes after the proxy check, so even a set to the current value
+        // triggers resolution of an unresolved proxy.
         if (this.ignoreInMatch == value)
             return;
         boolean oldVal = this.ignoreInMatch;

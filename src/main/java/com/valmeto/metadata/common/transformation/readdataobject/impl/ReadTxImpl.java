@@ -104,9 +104,8 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 		throw new UnresolvedProxyException(
 				ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
-	// The equality check runs before the proxy guard, so setting the current value on an
-	// unresolved proxy returns quietly instead of throwing. A null argument never matches and goes
-	// on to the guard.
+	// The equality check runs after the proxy guard. A null argument never matches, so it always
+	// gets past this check.
 	if (lookupCondition.equals(newExpression)) {
 		return;
 	}

@@ -148,8 +148,8 @@ public class TargetTxImpl extends ResourceAccessTxImpl implements com.valmeto.me
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-        // The equality test runs before the proxy guard. Setting the current value on an
-        // unresolved proxy returns quietly, while setting a different value throws.
+        // The equality test runs after the proxy guard, so setting even the current value on an
+        // unresolved proxy resolves it or throws.
         if (this.rejectOverflow == rejectOverflow)
         {
             return;

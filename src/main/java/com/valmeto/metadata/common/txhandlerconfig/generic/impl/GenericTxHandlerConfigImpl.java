@@ -50,9 +50,8 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// This test comes before the proxy check, so setting the current value on an unresolved
-		// proxy returns quietly instead of throwing. A null argument never matches, so it always
-		// gets past this point.
+		// This test comes after the proxy check, so an unchanged value on an unresolved proxy first
+		// resolves it or throws. A null argument never matches, so it always gets past this point.
 		if(this.className.equals(className))
 			return;
 	
@@ -89,7 +88,7 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// Same order as setClassName: equal values return before the proxy check, and null is not
+		// Same order as setClassName: equal values return after the proxy check, and null is not
 		// caught here.
 		if(this.functionName.equals(functionName))
 			return;
@@ -124,8 +123,8 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 	}
 	
 	public void setLanguage(com.valmeto.metadata.common.transformation.LanguageKind language) {
-		// Unlike the String and boolean setters, this proxy check runs first and reports a
-		// different message. Setting an unchanged value on an unresolved proxy still throws.
+		// This proxy check reports a different message from the String and boolean setters. As in
+		// them, it runs first, so an unchanged value on an unresolved proxy still throws.
 		IObjectInfo iObjectInfo = 
 			IMFRuntime.getInstance().getIObjectInfo(this);
 
@@ -163,7 +162,7 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// Equal values return before the proxy check, and null passes on to the normalisation
+		// Equal values return after the proxy check, and null passes on to the normalisation
 		// below.
 		if(this.moduleName.equals(moduleName))
 			return;
@@ -199,7 +198,7 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		// A primitive cannot be null, so an equal value is the only early return. It happens
-		// before the proxy check.
+		// after the proxy check.
 		if(this.outputDeterministic == outputDeterministic)
 			return;
 	
@@ -330,7 +329,7 @@ public class GenericTxHandlerConfigImpl extends com.valmeto.metadata.common.txha
 		if((iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		// Equal values return before the proxy check, and null passes on to the normalisation
+		// Equal values return after the proxy check, and null passes on to the normalisation
 		// below.
 		if(this.runtimeLocation.equals(runtimeLocation))
 			return;

@@ -203,8 +203,8 @@ public class LookupHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl i
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]); 
         }
-        // The equality check runs before the proxy check, so a no-op call on an unresolved proxy
-        // does not throw.
+        // The equality check runs after the proxy check, so a no-op call on an unresolved proxy
+        // still resolves it or throws.
         if (this.cached == cached){
             return;
         }

@@ -68,8 +68,8 @@ public class TargetTxHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // This check runs before the proxy check, so setting the current value on an unresolved
-        // proxy returns without throwing. A null argument never matches, because the field is
+        // This check runs after the proxy check, so an unresolved proxy resolves or throws even
+        // for the current value. A null argument never matches, because the field is
         // never null here. It is stored as "" and the listener sees old and new values that may
         // both be "".
         if (this.rejectDirectory.equals(rejectDirectory)) {
@@ -119,7 +119,7 @@ public class TargetTxHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl
         }
 
         // This compares identity, not equals, so an equal but distinct Parameter is still stored
-        // and reported. Unlike the String setters, the proxy check above runs before this
+        // and reported. As in the String setters, the proxy check above runs before this
         // short-circuit.
         if (this.rejectDirectory$ == actualObject) {
             return;
@@ -171,8 +171,8 @@ public class TargetTxHandlerConfigImpl extends ResourceAccessTxHandlerConfigImpl
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // This check runs before the proxy check, so setting the current value on an unresolved
-        // proxy returns without throwing. A null argument never matches and is stored as "".
+        // This check runs after the proxy check, so an unresolved proxy resolves or throws even
+        // for the current value. A null argument never matches and is stored as "".
         if (this.rejectFile.equals(rejectFile)) {
             return;
         }

@@ -113,8 +113,8 @@ public class LibraryImpl extends IObjectImpl implements Library
 			!resolveProxyUsingCallback()
 		)
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		// The no-change check runs before the proxy check, so setting an equal value on an
-		// unresolved proxy returns quietly instead of throwing. A null argument never matches and
+		// The no-change check runs after the proxy check, so an equal value on an unresolved
+		// proxy still resolves it or throws. A null argument never matches and
 		// is stored as an empty string.
 		if(this.className.equals(className))
 			return;
@@ -158,7 +158,7 @@ public class LibraryImpl extends IObjectImpl implements Library
 			!resolveProxyUsingCallback()
 		)
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-		// This follows the same order as setClassName: an equal value returns before the proxy
+		// This follows the same order as setClassName: an equal value returns after the proxy
 		// check, and null becomes the empty string.
 		if(this.moduleName.equals(moduleName))
 			return;
@@ -194,7 +194,7 @@ public class LibraryImpl extends IObjectImpl implements Library
 	**/
 	public void setOperatingSystem(OSSupportKind operatingSystem)
 	{
-		// Unlike the string setters, the proxy check comes first here, so even an equal value
+		// As in the string setters, the proxy check comes first here, so even an equal value
 		// throws on an unresolved proxy.
 		com.valmeto.imf.icore.IObjectInfo iObjectInfo = com.valmeto.imf.icore.IMFRuntime.getInstance().getIObjectInfo(this);
 		if(iObjectInfo.isProxy())

@@ -65,8 +65,8 @@ public class SDKReaderAttrDefImpl extends ElementImpl implements
         if (iIsProxy() && (isResolvingProxy() == false)) {
             resolveProxyUsingCallback();
         }
-        // The equality test runs before proxy resolution. Setting an unresolved proxy to its
-        // current unresolved name returns early without resolving.
+        // The equality test runs after proxy resolution, so setting an unresolved proxy to its
+        // current name resolves it first, and the test then sees the resolved name.
         if (this.name.equals(val)) {
             return;
         }

@@ -127,8 +127,8 @@ public class SDKReaderAttrImpl extends ElementImpl implements SDKReaderAttr {
 				// cannot access fields/properties on a proxy unless we were able to resolve it
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
-		 // The equality check runs before the proxy check, so setting an unchanged value on an
-		 // unresolved proxy returns without throwing. A null argument is stored as "", so this
+		 // The equality check runs after the proxy check, so setting an unchanged value on an
+		 // unresolved proxy still resolves it or throws. A null argument is stored as "", so this
 		 // setter never leaves the field null.
 		 if (this.valueLiteral.equals(valueLiteral)) return;
 		 String oldVal = this.valueLiteral;

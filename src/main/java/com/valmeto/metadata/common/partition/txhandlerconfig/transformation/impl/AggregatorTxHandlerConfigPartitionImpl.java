@@ -49,8 +49,8 @@ public class AggregatorTxHandlerConfigPartitionImpl extends TxHandlerConfigParti
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // The equality check runs before the proxy check. Setting the current value again
-        // therefore returns without error even on an unresolved proxy, and fires no event.
+        // The equality check runs after the proxy check. Setting the current value again
+        // returns here and fires no event.
         if (this.cacheDir.equals(cacheDir)) {
             return;
         }

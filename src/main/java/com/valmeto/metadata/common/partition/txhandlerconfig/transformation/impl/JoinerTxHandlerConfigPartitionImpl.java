@@ -35,9 +35,8 @@ public class JoinerTxHandlerConfigPartitionImpl extends TxHandlerConfigPartition
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 					com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
-		// An equal value returns before the proxy check, so a no-op set never resolves a proxy and
-		// fires no change event. A null argument never matches here, because equals(null) is
-		// false.
+		// An equal value returns here, after the proxy check, and fires no change event. A null
+		// argument never matches here, because equals(null) is false.
 		if (this.cacheDir.equals(cacheDir)) {
 			return;
 		}

@@ -40,9 +40,8 @@ public class RankTxHandlerConfigPartitionImpl extends TxHandlerConfigPartitionIm
                 && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // This runs before the proxy check, so setting the value already held does nothing even on
-        // an unresolved proxy. A null argument never matches here, so it goes on and is stored as
-        // "".
+        // This runs after the proxy check. Setting the value already held returns here with no
+        // event. A null argument never matches here, so it goes on and is stored as "".
         if (this.cacheDir.equals(cacheDir)) {
             return;
         }

@@ -38,9 +38,8 @@ public class ReadTxHandlerConfigPartitionImpl extends TxHandlerConfigPartitionIm
                 && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // The equality check comes before the proxy check, so setting the current value does
-        // nothing even on an unresolved proxy. A null argument never equals the field, so it goes
-        // on and is stored as "".
+        // The equality check comes after the proxy check. Setting the current value returns here
+        // with no event. A null argument never equals the field, so it goes on and is stored as "".
         if (this.sourceFilter.equals(sourceFilter)) {
             return;
         }

@@ -57,8 +57,8 @@ public class SorterTxHandlerConfigPartitionImpl extends TxHandlerConfigPartition
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // The equality test comes before the proxy check, so setting the current value returns
-        // even on an unresolved proxy. A null argument never equals the field and is turned into
+        // The equality test comes after the proxy check, so setting the current value returns
+        // with no event. A null argument never equals the field and is turned into
         // an empty string below, so this setter never stores null.
         if (this.cacheDir.equals(cacheDir)) {
             return;

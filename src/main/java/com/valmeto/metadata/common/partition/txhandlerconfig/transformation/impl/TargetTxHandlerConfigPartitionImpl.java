@@ -52,9 +52,8 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // This comparison runs before the proxy check. Setting the current value on an unresolved
-        // proxy returns quietly instead of throwing. A null argument never matches here and is
-        // stored as "".
+        // This comparison runs after the proxy check. Setting the current value returns here with
+        // no event. A null argument never matches here and is stored as "".
         if (this.rejectDirectory.equals(rejectDirectory)) return;
         java.lang.String oldVal = this.rejectDirectory;
         
